@@ -1,0 +1,5 @@
+package com.galrezo.messages;
+
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,29 @@
+package com.galrezo.messages.Reciver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+public class BootReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.e("Boot", "SystemBootReceiver");
+        if (intent == null || intent.getAction() == null) {
+            return;
+        }
+        switch (intent.getAction()) {
+            case "android.intent.action.BOOT_COMPLETED":
+            case "android.intent.action.MY_PACKAGE_REPLACED":
+                setAlarms(context);
+                break;
+            case "android.intent.action.TIME_SET":
+                setAlarms(context);
+                break;
+        }
+    }
+
+    public void setAlarms(Context context) {
+        AlarmUtil.setAllAlarm(context);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galrezo.messages.Utility;
+
+import com.galrezo.messages.retrofit.RetrofitClient;
+import com.galrezo.messages.retrofit.RetrofitClientMeditation;
+
+public class ApiUtils {
+    public static final String BASE_URL_VISION;
+    public static final String prefix = "2021/VisionSelfMentor/visionselfmentor_api/";
+
+
+    static {
+        System.loadLibrary("native-lib");
+        BASE_URL_VISION = strBaseUrl();
+    }
+
+    private ApiUtils() {
+    }
+
+    public static APIService getAPIService() {
+        return RetrofitClient.getClient(BASE_URL_VISION + "visiongoal_community/visiongoal_api/").create(APIService.class);
+    }
+
+    public static APIService getAPIImageService() {
+        return RetrofitClientMeditation.getClient(BASE_URL_VISION).create(APIService.class);
+
+    }
+
+    public static APIService getMeditationAPIService() {
+        return RetrofitClientMeditation.getClient(BASE_URL_VISION).create(APIService.class);
+
+    }
+
+    private static native String strBaseUrl();
+}

@@ -1,0 +1,5 @@
+package com.galrezo.messages.Utility;
+
+public interface EditTextDialogListener {
+    boolean onOk(String text);
+}
