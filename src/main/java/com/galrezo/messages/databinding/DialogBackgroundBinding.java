@@ -1,0 +1,78 @@
+package com.galrezo.messages.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrezo.messages.R;
+
+public abstract class DialogBackgroundBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final RecyclerView backgroundImage;
+
+  protected DialogBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView back, RecyclerView backgroundImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.backgroundImage = backgroundImage;
+  }
+
+  @NonNull
+  public static DialogBackgroundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent) instead.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogBackgroundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogBackgroundBinding>inflateInternal(inflater, R.layout.dialog_background, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogBackgroundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent) instead.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogBackgroundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogBackgroundBinding>inflateInternal(inflater, R.layout.dialog_background, null, false, component);
+  }
+
+  public static DialogBackgroundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(View, DataBindingComponent) instead.
+   */
+  @Deprecated
+  public static DialogBackgroundBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogBackgroundBinding)bind(component, view, R.layout.dialog_background);
+  }
+}
