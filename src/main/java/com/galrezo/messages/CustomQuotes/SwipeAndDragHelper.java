@@ -1,0 +1,88 @@
+package com.galrezo.messages.CustomQuotes;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrezo.messages.Adapter.QuotesAdapter;
+
+// Long-press drag to reorder the list's rows, only while the rows allow it (Quotes.isEnableDrag,
+// switched by CustomQuotesListActivity's drag toggle). Swiping is off.
+public class SwipeAndDragHelper extends ItemTouchHelper.Callback {
+
+    public interface ActionCompletionContract {
+        void onViewMoved(int oldPosition, int newPosition);
+
+        void reallyMoved(int from, int to);
+
+        void onViewSwiped(int position);
+    }
+
+    private final ActionCompletionContract contract;
+    private int dragFrom = -1;
+    private int dragTo = -1;
+
+    public SwipeAndDragHelper(ActionCompletionContract contract) {
+        this.contract = contract;
+    }
+
+    @Override
+    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        int dragFlags = canDrag(viewHolder.getAdapterPosition())
+                ? ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.START | ItemTouchHelper.END
+                : 0;
+        return makeMovementFlags(dragFlags, 0);
+    }
+
+    private boolean canDrag(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        if (contract instanceof QuotesAdapter) {
+            QuotesAdapter adapter = (QuotesAdapter) contract;
+            return position < adapter.getMainList().size() && adapter.getMainList().get(position).isEnableDrag();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
+                          @NonNull RecyclerView.ViewHolder target) {
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        if (from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION || !canDrag(to)) {
+            return false;
+        }
+        if (dragFrom == -1) {
+            dragFrom = from;
+        }
+        dragTo = to;
+        contract.onViewMoved(from, to);
+        return true;
+    }
+
+    @Override
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+        contract.onViewSwiped(viewHolder.getAdapterPosition());
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isItemViewSwipeEnabled() {
+        return false;
+    }
+
+    @Override
+    public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        if (dragFrom != -1 && dragTo != -1 && dragFrom != dragTo) {
+            contract.reallyMoved(dragFrom, dragTo);
+        }
+        dragFrom = -1;
+        dragTo = -1;
+    }
+}

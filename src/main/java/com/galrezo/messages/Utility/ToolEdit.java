@@ -1,0 +1,4 @@
+package com.galrezo.messages.Utility;
+
+public class ToolEdit {
+}
