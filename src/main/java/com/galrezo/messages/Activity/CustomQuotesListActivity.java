@@ -233,6 +233,13 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
 
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.custom_quotes_menu, menu);
+        imgNote = menu.findItem(R.id.imgNote);
+        return true;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.imgNote:

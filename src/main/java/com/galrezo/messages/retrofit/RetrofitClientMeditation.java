@@ -25,6 +25,7 @@ public class RetrofitClientMeditation {
             retrofitMeditation = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(okHttpClientMeditation)
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }
