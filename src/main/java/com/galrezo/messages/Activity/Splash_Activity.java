@@ -142,6 +142,8 @@ public class Splash_Activity extends Activity {
             else {
                 startActivity(new Intent(context, DisclosurActivity.class));
             }
+            if (AppPref.IsTermsAccept(context) && "quoteofday".equals(getIntent().getStringExtra("fragment")))
+                startActivity(new Intent(context, QuotesActivity.class));
             finish();
         } catch (Exception ignore) {
 

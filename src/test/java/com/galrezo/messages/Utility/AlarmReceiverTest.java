@@ -1,13 +1,13 @@
 package com.galrezo.messages.Utility;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,8 +49,9 @@ public class AlarmReceiverTest {
     }
 
     @Test
-    public void dailyAlarmPostsARandomMessageThatOpensSplashAndBecomesTheMessageOfTheDay() throws PendingIntent.CanceledException {
-        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+    public void dailyAlarmPostsARandomMessageWhoseTapOpensItAsTheMessageOfTheDayOverHome() {
+        Robolectric.setupActivity(HomeActivity.class); // an earlier run: the messages are in place, terms accepted
+        AppPref.setIsTermsAccept(context, true);
         receive(110);
 
         List<Notification> posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
@@ -57,16 +59,23 @@ public class AlarmReceiverTest {
         String message = posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(context.getSharedPreferences("Alarm", Context.MODE_PRIVATE).getInt("msg_id", 0) > 0);
 
-        posted.get(0).contentIntent.send();
-        assertEquals(Splash_Activity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-
-        home.findViewById(R.id.llQuotesOfDay).performClick();
-        QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent tap = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        Intent overHome = shadowOf(splash).getNextStartedActivity(); // the last started
+        assertEquals(QuotesActivity.class.getName(), overHome.getComponent().getClassName());
+        Intent started = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started).setup().get();
+        QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class, overHome).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = quotes.findViewById(R.id.home_recyclerview);
         TextView shown = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTitle);
         assertEquals(message, shown.getText().toString());
+
+        quotes.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(quotes.isFinishing());
+        assertFalse(home.isFinishing());
     }
 
     @Test
