@@ -164,6 +164,10 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
             binding.cardMain.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
+                    if (filteredList.get(getAdapterPosition()).isEnableDrag()) {
+                        itemTouchHelper.startDrag(MyView.this);
+                        return true;
+                    }
                     itemLongClick.onClick(getAdapterPosition(), 0);
                     return true;
                 }

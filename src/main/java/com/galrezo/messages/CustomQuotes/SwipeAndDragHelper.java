@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrezo.messages.Adapter.QuotesAdapter;
 
-// Long-press drag to reorder the list's rows, only while the rows allow it (Quotes.isEnableDrag,
-// switched by CustomQuotesListActivity's drag toggle). Swiping is off.
+// Drag to reorder the list's rows, only while the rows allow it (Quotes.isEnableDrag, switched by
+// CustomQuotesListActivity's drag toggle); QuotesAdapter's row long press starts it. Swiping is off.
 public class SwipeAndDragHelper extends ItemTouchHelper.Callback {
 
     public interface ActionCompletionContract {
@@ -68,7 +68,7 @@ public class SwipeAndDragHelper extends ItemTouchHelper.Callback {
 
     @Override
     public boolean isLongPressDragEnabled() {
-        return true;
+        return false;
     }
 
     @Override

@@ -173,7 +173,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public ArrayList<Quotes> listQuotes() {
         SQLiteDatabase db = this.getReadableDatabase();
         ArrayList<Quotes> quotesArrayList = new ArrayList<>();
-        Cursor cursor = db.rawQuery("SELECT * FROM quotes", null);
+        Cursor cursor = db.rawQuery("SELECT * FROM quotes ORDER BY odr", null);
         if (cursor.moveToFirst()) {
             do {
                 String id = cursor.getString(0);

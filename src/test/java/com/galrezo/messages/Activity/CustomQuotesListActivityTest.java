@@ -14,12 +14,12 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrezo.messages.Database.DatabaseHandler;
@@ -193,38 +193,46 @@ public class CustomQuotesListActivityTest {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
-    // A long press makes ItemTouchHelper start the drag (startDrag); the finger then moves onto the next row.
-    private void drag(View from, View to) {
-        long start = SystemClock.uptimeMillis();
+    // A user's press on a row: down, held past the long-press time, moved by dy in quick steps (no frame
+    // between them: this host's list is short, so a slower drag would auto-scroll it), then lifted.
+    private void longPressAndMove(View row, float dy) {
         float x = rows.getWidth() / 2f;
-        float y = (from.getTop() + from.getBottom()) / 2f;
-        rows.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        ((ItemTouchHelper) rows.getItemDecorationAt(0)).startDrag(rows.getChildViewHolder(from));
-        float dropY = y + to.getBottom() - from.getBottom() + 10;
+        float y = (row.getTop() + row.getBottom()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
         for (int step = 1; step <= 5; step++) {
-            rows.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20, MotionEvent.ACTION_MOVE, x, y + (dropY - y) * step / 5, 0));
+            rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * step / 5, 0));
         }
-        rows.dispatchTouchEvent(MotionEvent.obtain(start, start + 200, MotionEvent.ACTION_UP, x, dropY, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    private String shownTitle(int position) {
+        return ((TextView) row(position, R.id.txtTitle)).getText().toString();
+    }
+
     @Test
-    public void reorderMenuItemTurnsDragOnAndADragSwapsTheOrderInTheDatabase() {
+    public void inDragModeALongPressAndMoveReordersTheRowsTheOrderStaysAndOutOfItALongPressMultiSelects() {
         list.getWindow().getDecorView().findViewById(R.id.imgNote).performClick();
         idle();
         assertTrue(list.isDragEnable());
         assertEquals(View.GONE, row(0, R.id.ImgMenu).getVisibility());
 
-        drag(rows.findViewHolderForAdapterPosition(0).itemView, rows.findViewHolderForAdapterPosition(1).itemView);
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        longPressAndMove(first, rows.findViewHolderForAdapterPosition(1).itemView.getBottom() - first.getBottom() + 10);
 
-        for (Quotes quote : db.listQuotes()) {
-            assertEquals(quote.getTitle(), quote.getTitle().equals("Sunrise") ? 2 : 1, quote.getOdr());
-        }
-        assertEquals("Moon", ((TextView) row(0, R.id.txtTitle)).getText().toString());
-
-        list.getWindow().getDecorView().findViewById(R.id.imgNote).performClick();
+        assertFalse(list.isMultiSelect);
+        assertEquals(List.of("Moon", "Sunrise"), List.of(shownTitle(0), shownTitle(1)));
+        assertEquals(List.of("Moon", "Sunrise"), titlesInDatabase());
+        list = Robolectric.buildActivity(CustomQuotesListActivity.class, list.getIntent()).setup().get();
         idle();
-        assertFalse(list.isDragEnable());
-        assertEquals(View.VISIBLE, row(0, R.id.ImgMenu).getVisibility());
+        rows = list.findViewById(R.id.quoteList);
+        assertEquals(List.of("Moon", "Sunrise"), List.of(shownTitle(0), shownTitle(1)));
+
+        longPressAndMove(rows.findViewHolderForAdapterPosition(0).itemView, 0);
+        assertTrue(list.isMultiSelect);
+        assertEquals(View.VISIBLE, row(0, R.id.ivSelect).getVisibility());
+        assertEquals(List.of("Moon", "Sunrise"), titlesInDatabase());
     }
 }
