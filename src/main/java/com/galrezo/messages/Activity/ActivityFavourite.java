@@ -214,6 +214,17 @@ public class ActivityFavourite extends AppCompatActivity implements View.OnClick
             cursor.close();
 
         } catch (Exception e) {
+            e.printStackTrace();
+            binding.detailRecyclerView.setVisibility(View.GONE);
+            binding.noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dbHandler != null) {
+            dbHandler.close();
+        }
+        super.onDestroy();
     }
 }

@@ -475,6 +475,10 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
+                        if (name == null) {
+                            Toast.makeText(this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         setData();
                     }));
         }
@@ -543,6 +547,11 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             e.printStackTrace();
         }
         Drawable d = Drawable.createFromStream(inputstream, null);
+        try {
+            if (inputstream != null) inputstream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         binding.imgBackground.setImageDrawable(d);
     }
 
@@ -556,6 +565,11 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             e.printStackTrace();
         }
         Drawable d = Drawable.createFromStream(inputstream, null);
+        try {
+            if (inputstream != null) inputstream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         BitmapStickerIcon sticker = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
         binding.stickerView.addSticker(sticker);
     }
@@ -583,6 +597,11 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             e.printStackTrace();
         }
         Drawable d = Drawable.createFromStream(inputstream, null);
+        try {
+            if (inputstream != null) inputstream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         BitmapStickerIcon sticker = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
         binding.stickerView.addSticker(sticker);
     }
@@ -947,6 +966,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                 binding.stickerView.save(myPath);
             } catch (Exception e) {
                 e.printStackTrace();
+                name = null;
             }
             titleDialog.dismiss();
         } else {
@@ -1122,6 +1142,10 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                 .subscribe(
                         result -> {
                             hideProgressBar();
+                            if (bitmap == null) {
+                                Toast.makeText(this, "Image could not be downloaded", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Drawable d = new BitmapDrawable(getResources(), bitmap);
                             BitmapStickerIcon sticker = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
                             binding.stickerView.addSticker(sticker);
@@ -1135,9 +1159,11 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                     url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1189,6 +1215,11 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                    e.printStackTrace();
                }
                Drawable d = Drawable.createFromStream(inputstream, null);
+               try {
+                   if (inputstream != null) inputstream.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
                BitmapStickerIcon sticker = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
                binding.stickerView.addSticker(sticker);
            }
@@ -1198,5 +1229,12 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             String url = data.getStringExtra("url");
             getImagesFromServer(url);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        db.close();
+        super.onDestroy();
     }
 }

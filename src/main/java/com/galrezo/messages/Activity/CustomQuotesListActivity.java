@@ -446,9 +446,11 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
             public void OnItemDelete() {
 
                 for (int i = 0; i < selectquotesList.size(); i++) {
+                    new File(Constant.getPathTemp(CustomQuotesListActivity.this), selectquotesList.get(i).getImageName()).delete();
                     db.deleteVisionBoard(selectquotesList.get(i).getId());
+                    int position = adapter.getMainList().indexOf(selectquotesList.get(i));
                     adapter.getMainList().remove(selectquotesList.get(i));
-                    adapter.notifyItemRemoved(i);
+                    adapter.notifyItemRemoved(position);
                 }
                 selectquotesList.clear();
                 actionMode.finish();
@@ -567,6 +569,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
 
             disposable.dispose();
         }
+        db.close();
         super.onDestroy();
     }
 }

@@ -17,6 +17,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
@@ -143,7 +144,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         context = this;
-        mainContext = this;
+        mainContext = getApplicationContext();
         methodRequiresNotificationPermission();
 
         LoadAd();
@@ -154,6 +155,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             dbHandler.createDataBase(context);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "Messages could not be loaded, please restart the app", Toast.LENGTH_LONG).show();
         }
         getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
     }
@@ -164,7 +166,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @SuppressLint("NewApi")
     private void methodRequiresNotificationPermission() {
         String[] perms = {android.Manifest.permission.POST_NOTIFICATIONS};
-        if (EasyPermissions.hasPermissions(this, perms)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || EasyPermissions.hasPermissions(this, perms)) {
             openAlarmPermissionDialog();
         } else {
             EasyPermissions.requestPermissions(this,
@@ -244,6 +246,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private static void BackScreen() {
         if (mAdBackScreenListener != null)
             mAdBackScreenListener.BackScreen();
+        mAdBackScreenListener = null;
         if (Ad_Global.adCount < Ad_Global.adLimit) {
             if (admob_interstitial == null)
                 LoadAd();

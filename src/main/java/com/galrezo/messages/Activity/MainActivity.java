@@ -175,4 +175,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (dbHandler != null) {
+            dbHandler.close();
+        }
+        super.onDestroy();
+    }
 }

@@ -177,4 +177,12 @@ public class MessageCategoriesActivity extends AppCompatActivity implements View
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (dbHandler != null) {
+            dbHandler.close();
+        }
+        super.onDestroy();
+    }
 }

@@ -152,6 +152,9 @@ public class MessagesActivity extends AppCompatActivity implements View.OnClickL
             cursor.close();
 
         } catch (Exception e) {
+            e.printStackTrace();
+            binding.homeRecyclerview.setVisibility(View.GONE);
+            binding.txtnodata.setVisibility(View.VISIBLE);
         }
     }
 
@@ -238,6 +241,9 @@ public class MessagesActivity extends AppCompatActivity implements View.OnClickL
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+        if (dbHandler != null) {
+            dbHandler.close();
         }
         super.onDestroy();
     }

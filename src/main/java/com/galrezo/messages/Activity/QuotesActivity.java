@@ -213,7 +213,11 @@ public class QuotesActivity extends AppCompatActivity {
             }
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putInt("msg_id", msgid);
+            if (msgid != 0) {
+                editor.putInt("msg_id", msgid);
+            } else {
+                editor.remove("msg_id");
+            }
             editor.apply();
 
             if (frgItem.size() >= 1) {
@@ -231,6 +235,9 @@ public class QuotesActivity extends AppCompatActivity {
             cursor.close();
 
         } catch (Exception e) {
+            e.printStackTrace();
+            detailRecycler.setVisibility(View.GONE);
+            notxt.setVisibility(View.VISIBLE);
         }
     }
 
@@ -249,6 +256,9 @@ public class QuotesActivity extends AppCompatActivity {
         if (nativeAd != null) {
             nativeAd.destroy();
             nativeAd = null;
+        }
+        if (dbHandler != null) {
+            dbHandler.close();
         }
         super.onDestroy();
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -32,6 +33,7 @@ public class Splash_Activity extends Activity {
     public static boolean Ad_Show = true;
     public static boolean AdShown = false;
     Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public Splash_Activity() {
         isRated = false;
@@ -50,11 +52,11 @@ public class Splash_Activity extends Activity {
 
 
             if (!AppPref.IsProVersion(this)) {
-                new Handler(getMainLooper()).postDelayed(new OpenMainDelayTask(), 12000);
+                handler.postDelayed(new OpenMainDelayTask(), 12000);
                 Splash_Activity.this.fornpa();
 
             } else {
-                new Handler(getMainLooper()).postDelayed(new OpenMainDelayTask(), 3000);
+                handler.postDelayed(new OpenMainDelayTask(), 3000);
 
             }
 
@@ -80,6 +82,7 @@ public class Splash_Activity extends Activity {
                                         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                             Log.d("CONSENT", "onConsentFormDismissed: consent");
                                             afternpa();
+                                            return;
                                         }
                                         Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
 
@@ -127,6 +130,7 @@ public class Splash_Activity extends Activity {
     }
 
     public void afternpa() {
+        if (isFinishing()) return;
         AdRequest adRequest = new AdRequest.Builder().build();
         Ad_Show = true;
         InterstitialAd.load(this, Ad_Global.AD_Full, adRequest, new AdMobCallClass());
@@ -173,7 +177,7 @@ public class Splash_Activity extends Activity {
             Splash_Activity.this.interstitialAd = interstitialAd;
             Splash_Activity.this.interstitialAd.setFullScreenContentCallback(contentCallback);
 
-            if (Splash_Activity.this.interstitialAd != null && Ad_Show) {
+            if (Splash_Activity.this.interstitialAd != null && Ad_Show && !isFinishing()) {
                 Ad_Show = false;
                 try {
                     Splash_Activity.this.interstitialAd.show(Splash_Activity.this);
@@ -185,7 +189,7 @@ public class Splash_Activity extends Activity {
 
         @Override
         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-            new Handler().postDelayed(new RetryOpenTask(), 3000);
+            handler.postDelayed(new RetryOpenTask(), 3000);
         }
 
         class RetryOpenTask implements Runnable {
@@ -203,5 +207,11 @@ public class Splash_Activity extends Activity {
             if (Ad_Show)
                 openMainActivity();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

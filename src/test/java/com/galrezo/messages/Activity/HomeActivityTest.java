@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,6 +220,19 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(3, shadowOf(home.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms().size());
+    }
+
+    @Test
+    public void belowAndroid13NotificationsNeedNoPermissionSoNothingIsAskedOrDenied() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+            assertNull(shadowOf(home).getLastRequestedPermission());
+            assertFalse(startedAppSettings(home));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

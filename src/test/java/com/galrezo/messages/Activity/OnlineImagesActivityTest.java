@@ -192,5 +192,7 @@ public class OnlineImagesActivityTest {
         assertEquals(View.GONE, editor.binding.progressBar.getVisibility());
         assertTrue(editor.findViewById(R.id.rvTools).isEnabled());
         assertTrue(editor.findViewById(R.id.imgSave).isEnabled());
+        assertEquals(0, editor.binding.stickerView.getStickerCount());
+        assertEquals("Image could not be downloaded", ShadowToast.getTextOfLatestToast());
     }
 }
