@@ -91,11 +91,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
     private void copyDataBase() throws IOException {
 
-        InputStream mInput;
-        try {
-            mInput = ctx.getAssets().open(DB_NAME);
+        try (InputStream mInput = ctx.getAssets().open(DB_NAME);
             //Open the empty db as the output stream
-            OutputStream mOutput = new FileOutputStream(DB_PATH + DB_NAME);
+            OutputStream mOutput = new FileOutputStream(DB_PATH + DB_NAME)) {
 
             //transfer bytes from the input file to the output file
             byte[] mBuffer = new byte[2048];
@@ -111,6 +109,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -239,7 +238,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("imageName", quote.getImageName());
         values.put("timeStamp", quote.getTimeStamp());
         values.put("odr", quote.getOdr());
-        return db.insert("visionBoard", null, values);
+        return db.insert("quotes", null, values);
     }
 
 

@@ -2,9 +2,11 @@ package com.galrezo.messages.Database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.galrezo.messages.Model.Quotes;
+import com.galrezo.messages.Utility.AppPref;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,12 @@ public class DatabaseHandlerTest {
         assertEquals(second.getId(), list.get(0).getId());
         assertEquals(7, list.get(0).getOdr());
         assertTrue(db.getMaxOrd() > 7);
+    }
+
+    @Test
+    public void aFailedFirstLaunchCopyKeepsTheFlagSoTheNextLaunchCopiesAgain() {
+        DatabaseHandler noAsset = new DatabaseHandler(RuntimeEnvironment.getApplication(), "no-such-asset");
+        assertThrows(IOException.class, () -> noAsset.createDataBase(RuntimeEnvironment.getApplication()));
+        assertTrue(AppPref.isFirstLaunch(RuntimeEnvironment.getApplication()));
     }
 }
