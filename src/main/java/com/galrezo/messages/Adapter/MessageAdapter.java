@@ -36,6 +36,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
         dbHandler = new DatabaseHandler(context, "waf");
         db = dbHandler.getReadableDatabase();
         db = dbHandler.getWritableDatabase();
+        dbHandler.close();
         myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
@@ -63,6 +64,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
                 public void onClick(View v) {
                     Log.i("ContentValues", "onClick: " + modelList.get(position).getId());
                     dbHandler.update(modelList.get(position).getId(), 1);
+                    modelList.get(position).setFav(1);
                     holder.imgfav.setVisibility(View.GONE);
                     holder.imgfullfav.setVisibility(View.VISIBLE);
                     Toast.makeText(context, "Marked Favorite", Toast.LENGTH_SHORT).show();
@@ -73,6 +75,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
                 @Override
                 public void onClick(View v) {
                     dbHandler.update(modelList.get(position).getId(), 0);
+                    modelList.get(position).setFav(0);
                     holder.imgfav.setVisibility(View.VISIBLE);
                     holder.imgfullfav.setVisibility(View.GONE);
                     Toast.makeText(context, "Removed from Favorite", Toast.LENGTH_SHORT).show();

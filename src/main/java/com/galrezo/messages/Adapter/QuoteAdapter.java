@@ -42,6 +42,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteHolder> implements F
         dbHandler=new DatabaseHandler(context,"waf");
         db=dbHandler.getReadableDatabase();
         db=dbHandler.getWritableDatabase();
+        dbHandler.close();
 
         myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 
@@ -87,6 +88,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteHolder> implements F
                     int fav;
                     fav = 1;
                     dbHandler.update(filteredList.get(position).getId(), fav);
+                    filteredList.get(position).setFav(fav);
                     holder.imgfav.setVisibility(View.GONE);
                     holder.llFav.setVisibility(View.GONE);
 
@@ -103,6 +105,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteHolder> implements F
                     int fav;
                     fav = 0;
                     dbHandler.update(filteredList.get(position).getId(), fav);
+                    filteredList.get(position).setFav(fav);
                     holder.imgfav.setVisibility(View.VISIBLE);
                     holder.llFav.setVisibility(View.VISIBLE);
 
@@ -161,6 +164,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteHolder> implements F
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                ArrayList<HomeModel> filteredList; // this search's rows: the adapter takes them on the UI thread, in publishResults
 
                 if (TextUtils.isEmpty(charString)) {
                     filteredList = allModels;
@@ -183,6 +187,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteHolder> implements F
 
             @Override
             protected void publishResults(final CharSequence constraint, final FilterResults results) {
+                filteredList = (ArrayList<HomeModel>) results.values;
                 notifyDataSetChanged();
             }
         };

@@ -29,6 +29,10 @@ public class HomeModel {
         return fav;
     }
 
+    public void setFav(int fav) {
+        this.fav = fav;
+    }
+
     public String getAuthor() {
         return author;
     }

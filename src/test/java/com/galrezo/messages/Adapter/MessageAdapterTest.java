@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageAdapterTest {
@@ -46,5 +49,17 @@ public class MessageAdapterTest {
         Intent share = shadowOf(quotes).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(text, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aFavouritedMessageStillShowsAsFavouriteWhenItsRowIsBoundAgain() {
+        RecyclerView list = QuotesActivityTest.openFromHome().findViewById(R.id.home_recyclerview);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgfav).performClick();
+
+        list.getAdapter().notifyItemChanged(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.imgfav).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.imgfullfav).getVisibility());
     }
 }

@@ -7,7 +7,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +55,20 @@ public class QuoteAdapterTest {
         assertEquals(0, favoriteOf(1));
         assertEquals(View.VISIBLE, row.findViewById(R.id.llFav).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.llFullFav).getVisibility());
+    }
+
+    @Test
+    public void aFavouriteStillShowsWhenASearchAndItsClearingBindTheRowAgain() {
+        MessagesActivity messages = MessagesActivityTest.openPage(1);
+        firstRow(messages).findViewById(R.id.imgfav).performClick();
+
+        messages.findViewById(R.id.img_searchView).performClick();
+        EditText search = messages.findViewById(R.id.editsearch);
+        search.setText("a");
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, firstRow(messages).findViewById(R.id.llFullFav).getVisibility());
+        assertEquals(View.GONE, firstRow(messages).findViewById(R.id.llFav).getVisibility());
     }
 
     @Test
