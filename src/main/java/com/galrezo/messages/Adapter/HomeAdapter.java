@@ -90,8 +90,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeHolder> implements Fil
             @Override
             protected FilterResults performFiltering(CharSequence charSequenceString) {
                 String charString = charSequenceString.toString().trim();
+                ArrayList<HomeModel> found; // this search's rows: the adapter takes them on the UI thread, in publishResults
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = mainList;
+                    found = mainList;
                 } else {
                     ArrayList<HomeModel> filteredList = new ArrayList<>();
                     for (HomeModel appModel : mainList) {
@@ -101,15 +102,16 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeHolder> implements Fil
                             }
                         }
                     }
-                    HomeAdapter.this.filteredList = filteredList;
+                    found = filteredList;
                 }
                 FilterResults results = new FilterResults();
-                results.values = filteredList;
+                results.values = found;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (ArrayList<HomeModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

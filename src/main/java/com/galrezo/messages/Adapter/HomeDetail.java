@@ -82,8 +82,9 @@ public class HomeDetail extends RecyclerView.Adapter<HomeDetailHolder> implement
             @Override
             protected FilterResults performFiltering(CharSequence charSequenceString) {
                 String charString = charSequenceString.toString().trim();
+                ArrayList<HomeModel> found; // this search's rows: the adapter takes them on the UI thread, in publishResults
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = modelList;
+                    found = modelList;
                 } else {
                     ArrayList<HomeModel> filteredList = new ArrayList<>();
                     for (HomeModel appModel : modelList) {
@@ -93,15 +94,16 @@ public class HomeDetail extends RecyclerView.Adapter<HomeDetailHolder> implement
                             }
                         }
                     }
-                    HomeDetail.this.filteredList = filteredList;
+                    found = filteredList;
                 }
                 FilterResults results = new FilterResults();
-                results.values = filteredList;
+                results.values = found;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (ArrayList<HomeModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -137,7 +137,8 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
 
     @Override
     public void onViewSwiped(int position) {
-        filteredList.remove(position);
+        Quotes swiped = filteredList.remove(position);
+        visionBoardList.remove(swiped);
         notifyItemRemoved(position);
     }
 
@@ -265,6 +266,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().trim();
+                List<Quotes> filteredList; // this search's rows: the adapter takes them on the UI thread, in publishResults
 
                 if (TextUtils.isEmpty(charString)) {
                     filteredList = visionBoardList;
@@ -287,6 +289,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
 
             @Override
             protected void publishResults(final CharSequence constraint, final FilterResults results) {
+                filteredList = (List<Quotes>) results.values;
                 notifyDataSetChanged();
             }
         };

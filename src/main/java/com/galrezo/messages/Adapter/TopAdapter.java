@@ -70,6 +70,7 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.DataHolder> impl
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String Key = charSequence.toString().trim();
+                List<String> filteredList = toList; // this search's rows: the adapter takes them on the UI thread, in publishResults
                 if (TextUtils.isEmpty(Key))
                     filteredList = Key.isEmpty() ? toList : filteredList;
                 else {
@@ -93,6 +94,7 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.DataHolder> impl
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filteredList = (List<String>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
