@@ -24,12 +24,25 @@ public class DeleteDialog extends DialogFragment {
 
     DeleteItems deleteItems;
 
+    // Used by the system to recreate a shown dialog (rotation, restored process); onCreate closes it then.
+    public DeleteDialog() {
+    }
+
     public DeleteDialog(Context context, String title, DeleteItems deleteItems) {
         this.context = context;
         Title = title;
         this.deleteItems = deleteItems;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated dialog has lost the item and the callback it asked about, so it is not shown again.
+        if (deleteItems == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {

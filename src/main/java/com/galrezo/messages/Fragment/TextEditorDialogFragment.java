@@ -41,6 +41,7 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
     boolean isCheckType=false;
     boolean isClick=false;
     int pos;
+    int appliedPos;
 
     AddTextDialogBinding binding;
 
@@ -119,7 +120,7 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
                 if (!TextUtils.isEmpty(inputText)) {
 
                     if (isCheckType){
-                        mTextEditor.onDone(inputText, mColorCode,fontList.get(pos).getFontName());
+                        mTextEditor.onDone(inputText, mColorCode,fontList.get(appliedPos).getFontName());
                     }else {
                         mTextEditor.onDone(inputText, mColorCode,"fonts/roboto_regular.ttf");
                     }
@@ -145,7 +146,6 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
         fontBinding.imgCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isCheckType=false;
                 dialog.dismiss();
             }
         });
@@ -154,6 +154,7 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
             public void onClick(View v) {
                 if (isClick) {
                     isCheckType=true;
+                    appliedPos=pos;
                     dialog.dismiss();
                     binding.addTextEditText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), fontList.get(pos).getFontName()));
                 }else {

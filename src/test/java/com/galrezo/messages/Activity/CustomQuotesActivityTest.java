@@ -183,6 +183,26 @@ public class CustomQuotesActivityTest {
     }
 
     @Test
+    public void aChosenFontStaysWhenTheFontListIsOpenedAgainAndCancelled() {
+        CustomQuotesActivity editor = openEditorFromHome();
+        tool(editor, 3);
+        TextEditorDialogFragment text = (TextEditorDialogFragment) editor.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof TextEditorDialogFragment).findFirst().get();
+        String[] font = new String[1];
+        text.setOnTextEditorListener((inputText, colorCode, fontName) -> font[0] = fontName);
+        ((EditText) text.getView().findViewById(R.id.add_text_edit_text)).setText("Hello");
+
+        text.getView().findViewById(R.id.linFont).performClick();
+        idle();
+        cell(ShadowDialog.getLatestDialog(), R.id.fontRecycler, 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgDone).performClick();
+        text.getView().findViewById(R.id.linFont).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgCancel).performClick();
+        text.getView().findViewById(R.id.add_text_done_tv).performClick();
+        assertEquals(Constant.getFontList().get(1).getFontName(), font[0]);
+    }
+
+    @Test
     public void anEmptyTitleIsRefusedAndNothingIsSaved() {
         CustomQuotesActivity editor = openEditorFromHome();
         editor.findViewById(R.id.imgSave).performClick();

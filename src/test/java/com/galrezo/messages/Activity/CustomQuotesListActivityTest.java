@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrezo.messages.CustomQuotes.DeleteDialog;
 import com.galrezo.messages.Database.DatabaseHandler;
 import com.galrezo.messages.Model.Quotes;
 import com.galrezo.messages.R;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -154,6 +156,20 @@ public class CustomQuotesListActivityTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertFalse(new File(Constant.getPathTemp(list), "2.jpg").exists());
         assertTrue(new File(Constant.getPathTemp(list), "1.jpg").exists());
+    }
+
+    @Test
+    public void aDeleteQuestionOpenWhenTheScreenIsRecreatedClosesAndDeletesNothing() {
+        ActivityController<CustomQuotesListActivity> screen = Robolectric.buildActivity(CustomQuotesListActivity.class, list.getIntent()).setup();
+        list = screen.get();
+        idle();
+        rows = list.findViewById(R.id.quoteList);
+        chooseFromRowMenu(1, "Delete");
+
+        list = screen.recreate().get();
+        idle();
+        assertFalse(list.getSupportFragmentManager().getFragments().stream().anyMatch(fragment -> fragment instanceof DeleteDialog));
+        assertEquals(List.of("Sunrise", "Moon"), titlesInDatabase());
     }
 
     @Test
