@@ -48,7 +48,9 @@ public class BackgroundImagesAdapter extends RecyclerView.Adapter<RecyclerView.V
         try {
             istr = assetManager.open(strName);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
+            e.printStackTrace();
         }
 
         return bitmap;

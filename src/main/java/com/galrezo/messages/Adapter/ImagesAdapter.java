@@ -85,6 +85,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyView> {
         try {
             istr = assetManager.open(strName);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
             return null;
         }

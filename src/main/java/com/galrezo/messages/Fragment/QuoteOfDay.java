@@ -103,6 +103,8 @@ public class QuoteOfDay extends Fragment {
 
         } catch (Exception e) {
 
+            detailRecycler.setVisibility(View.GONE);
+            notxt.setVisibility(View.VISIBLE);
         }
 
     }

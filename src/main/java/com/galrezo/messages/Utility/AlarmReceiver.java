@@ -107,6 +107,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 c.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                dbHandler.close();
             }
         } else if (code == 112) {
             AlarmUtil.remind3hour(context);

@@ -206,6 +206,8 @@ public class CropUtill {
                     if (path != null) {
                         filePath = path;
                     }
+                } else if (id.startsWith("msf:")) {
+                    filePath = getDataColumn(context, MediaStore.Files.getContentUri("external"), "_id=?", new String[]{id.substring(4)});
                 } else {
                     filePath = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id).longValue()), null, null);
                 }
@@ -433,7 +435,7 @@ public class CropUtill {
 
     public static String getFormatExtension(Bitmap.CompressFormat compressFormat) {
         new StringBuilder("getMimeType CompressFormat = ").append(compressFormat);
-        if (compressFormat.ordinal() == 1) {
+        if (compressFormat == Bitmap.CompressFormat.JPEG) {
             return "jpeg";
         }
         return "png";
