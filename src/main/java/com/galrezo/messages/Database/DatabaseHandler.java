@@ -238,7 +238,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("imageName", quote.getImageName());
         values.put("timeStamp", quote.getTimeStamp());
         values.put("odr", quote.getOdr());
-        return db.insert("quotes", null, values);
+        return db.insert("visionBoard", null, values);
     }
 
 
