@@ -450,6 +450,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
                     db.deleteVisionBoard(selectquotesList.get(i).getId());
                     int position = adapter.getMainList().indexOf(selectquotesList.get(i));
                     adapter.getMainList().remove(selectquotesList.get(i));
+                    quotesList.remove(selectquotesList.get(i));
                     adapter.notifyItemRemoved(position);
                 }
                 selectquotesList.clear();
@@ -555,7 +556,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
             Toast.makeText(this, "File not exist", Toast.LENGTH_SHORT).show();
         }
         db.deleteVisionBoard(adapter.getMainList().get(position).getId());
-        adapter.getMainList().remove(position);
+        quotesList.remove(adapter.getMainList().remove(position));
         adapter.notifyItemRemoved(position);
         isAvailable();
         Toast.makeText(CustomQuotesListActivity.this, "Delete Successfully", Toast.LENGTH_SHORT).show();

@@ -209,6 +209,19 @@ public class CustomQuotesListActivityTest {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aRowDeletedDuringASearchStaysGoneWhenTheSearchCloses() {
+        list.findViewById(R.id.img_searchView).performClick();
+        ((EditText) list.findViewById(R.id.editsearch)).setText("moo");
+        idle();
+        chooseFromRowMenu(0, "Delete");
+        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
+        list.findViewById(R.id.close).performClick();
+        idle();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(List.of("Sunrise"), titlesInDatabase());
+    }
+
     // A user's press on a row: down, held past the long-press time, moved by dy in quick steps (no frame
     // between them: this host's list is short, so a slower drag would auto-scroll it), then lifted.
     private void longPressAndMove(View row, float dy) {
