@@ -88,7 +88,11 @@ public class QuoteOfDay extends Fragment {
                 frgItem.add(homeModel);
             }
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putInt("msg_id", msg_id);
+            if (msg_id != 0) {
+                editor.putInt("msg_id", msg_id);
+            } else {
+                editor.remove("msg_id");
+            }
             editor.apply();
             if (frgItem.size() >= 1) {
                 detailRecycler.setVisibility(View.VISIBLE);
