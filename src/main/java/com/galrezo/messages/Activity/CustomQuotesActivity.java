@@ -155,7 +155,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
 
     public static File createImageFile(Context context) {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String imageFileName = "JPEG_" + timeStamp + "_";
+        String imageFileName = AppConstants.TEMP_FILE_PREFIX + timeStamp + "_";
         File storageDir = context.getCacheDir();
         File image = null;
         try {
@@ -229,7 +229,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                         });
                 break;
             case 4:
-                openEmojoDialog();
+                openEmojiDialog();
                 break;
         }
     }
@@ -329,7 +329,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                 titleDialog.dismiss();
                 break;
             case R.id.imgDone:
-                openDisposal();
+                saveQuote();
                 break;
             case R.id.imgCancel:
                 imageDialog.dismiss();
@@ -368,7 +368,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                     stickerBinding.scrollView.setVisibility(View.VISIBLE);
                     stickerBinding.rvImage.setVisibility(View.GONE);
                     stickerBinding.txtTitle.setText("Sticker");
-                } else if (isSearch==true) {
+                } else if (isSearch) {
                     stickerBinding.editsearch.setText("");
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(stickerBinding.view.getWindowToken(), 0);
@@ -464,7 +464,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
         }
     }
 
-    private void openDisposal() {
+    private void saveQuote() {
         if (StringUtils.isEmpty(titleBinding.etTitle.getText().toString())) {
             Toast.makeText(this, "Enter Vision Board Title", Toast.LENGTH_SHORT).show();
         } else {
@@ -500,7 +500,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             public void BackScreen() {
                 Intent intent = getIntent();
                 intent.putExtra("model", quotes);
-                setResult(100, intent);
+                setResult(Constant.ADDEDIT_CODE, intent);
                 finish();
             }
         });
@@ -509,7 +509,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
 
     private void readWritePermission(boolean isSave) {
         if (!hasReadWritePermissions(this, READ_AND_WRITE)) {
-            requestPermissions(READ_AND_WRITE, 1051);
+            requestPermissions(READ_AND_WRITE, Constant.REQUEST_PERM_FILE);
         } else {
             openImagePicker();
         }
@@ -518,7 +518,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
 
     private void requestPermission() {
         if (!hasPermissions(this, PERMISSIONS)) {
-            requestPermissions(PERMISSIONS, 1001);
+            requestPermissions(PERMISSIONS, Constant.REQUEST_CAMERA);
         } else {
             onCamera();
         }
@@ -880,7 +880,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                     stickerBinding.linThankYou.setVisibility(View.GONE);
                 }
 
-                if (isFound==true) {
+                if (isFound) {
                     stickerBinding.noData.setVisibility(View.GONE);
                 }else{
                     stickerBinding.noData.setVisibility(View.VISIBLE);
@@ -926,7 +926,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
     }
 
 
-    private void openEmojoDialog() {
+    private void openEmojiDialog() {
         emojiBinding = DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext())
                 , R.layout.dialog_emoji, null, false);
 
@@ -951,7 +951,6 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
     private void checkVisibility(List<ImageModel> list) {
         stickerBinding.scrollView.setVisibility(View.GONE);
         stickerBinding.rvImage.setVisibility(View.VISIBLE);
-        List<ImageModel> sList = new ArrayList<>();
         imageList = list;
         imagesAdapter.setList(list);
 
@@ -1010,14 +1009,14 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1001:
+            case Constant.REQUEST_CAMERA:
                 checkCameraPermission(grantResults);
                 break;
-            case 1051:
+            case Constant.REQUEST_PERM_FILE:
                 checkWritePermission(grantResults);
                 break;
         }
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, (EasyPermissions.PermissionCallbacks) this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -1042,7 +1041,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1051);
+                                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constant.REQUEST_PERM_FILE);
                                 }
                             });
                     return;
@@ -1090,7 +1089,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 1001);
+                                    requestPermissions(new String[]{Manifest.permission.CAMERA}, Constant.REQUEST_CAMERA);
                                 }
                             });
                     return;
@@ -1225,7 +1224,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
            }
 
         }
-        if (requestCode == 1111 && data != null) {
+        if (requestCode == Constant.IMAGE_CODE && data != null) {
             String url = data.getStringExtra("url");
             getImagesFromServer(url);
         }

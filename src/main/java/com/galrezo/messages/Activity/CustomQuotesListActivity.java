@@ -322,8 +322,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
         });
 
 
-        ItemTouchHelper.Callback callback1 = new SwipeAndDragHelper(adapter);
-        ItemTouchHelper touchHelper = new ItemTouchHelper(callback1);
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new SwipeAndDragHelper(adapter));
         adapter.setTouchHelper(touchHelper);
 
         binding.quoteList.setAdapter(adapter);
@@ -371,7 +370,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
                     mode.finish();
                 } else {
                     MultiDeleteDialog();
-                    Log.e("vdfvdvdfdfv", "Delete");
+                    Log.e("TAG", "Delete");
                 }
             } else if (item.getItemId() == R.id.selectAll) {
                 if (isAllSelected) {
@@ -404,12 +403,12 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
         }
     };
 
-    private void multiSelectList(Quotes notes) {
+    private void multiSelectList(Quotes quote) {
         if (isMultiSelect) {
-            if (selectquotesList.contains(notes)) {
-                selectquotesList.remove(notes);
+            if (selectquotesList.contains(quote)) {
+                selectquotesList.remove(quote);
             } else {
-                selectquotesList.add(notes);
+                selectquotesList.add(quote);
             }
             actionMode.setTitle(selectquotesList.size() + " selected");
             if (selectquotesList.size() == 0) {
@@ -541,14 +540,14 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
             @Override
             public void OnItemDelete() {
                 if (!isMultiSelect) {
-                    deleteBoard(position);
+                    deleteQuote(position);
                 }
             }
         });
         deleteDialog.show(getSupportFragmentManager(), "");
     }
 
-    private void deleteBoard(int position) {
+    private void deleteQuote(int position) {
         File file = new File(Constant.getPathTemp(CustomQuotesListActivity.this), adapter.getMainList().get(position).getImageName());
         if (file.exists()) {
             file.delete();

@@ -440,8 +440,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         ResultPermission(requestCode, permissions, grantResults);
     }
 
-    public void ResultPermission(int MRC, String[] IMC, int[] IP) {
-        EasyPermissions.onRequestPermissionsResult(MRC, IMC, IP, this);
+    public void ResultPermission(int requestCode, String[] permissions, int[] grantResults) {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -30,7 +30,7 @@ import retrofit2.Response;
 public class OnlineImagesActivity extends BaseActivity {
     ActivityOnlineImagesBinding binding;
     OnlineImageAdapter adapter;
-    List<String> onlineImageModals = new ArrayList<>();
+    List<String> imageUrls = new ArrayList<>();
     APIService apiService;
     int pageno = 0;
     boolean IsSwipe = false;
@@ -73,13 +73,13 @@ public class OnlineImagesActivity extends BaseActivity {
     public void setDataAdapter() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.recycler.setLayoutManager(gridLayoutManager);
-        adapter = new OnlineImageAdapter(this, onlineImageModals, new RecyclerItemClick() {
+        adapter = new OnlineImageAdapter(this, imageUrls, new RecyclerItemClick() {
             @Override
             public void onClick(int i, int click) {
                 // Return the chosen image URL to the caller
                 Intent intent = getIntent();
-                intent.putExtra("url",onlineImageModals.get(i));
-                setResult(1111,intent);
+                intent.putExtra("url",imageUrls.get(i));
+                setResult(Constant.IMAGE_CODE,intent);
                 finish();
             }
         });
@@ -103,10 +103,10 @@ public class OnlineImagesActivity extends BaseActivity {
 
                             if (IsSwipe && pageno == 0) {
                                 IsSwipe = false;
-                                onlineImageModals.clear();
+                                imageUrls.clear();
                             }
 
-                            onlineImageModals.addAll(response.body().getData());
+                            imageUrls.addAll(response.body().getData());
                             adapter.notifyDataSetChanged();
                             if (response.body().getData().size() >= 20) {
                                 userScrolled = true;
@@ -138,7 +138,7 @@ public class OnlineImagesActivity extends BaseActivity {
             Constant.Snackbar(binding.rlContainer, "No internet connection");
             binding.progressLoader.setVisibility(View.GONE);
             binding.swipeRefresh.setRefreshing(false);
-            onlineImageModals.clear();
+            imageUrls.clear();
             adapter.notifyDataSetChanged();
         }
     }

@@ -89,12 +89,12 @@ public class QuotesActivity extends AppCompatActivity {
 
     // Cycles through the header colours, one step per launch
     private void colorChange() {
-        colorList.add(new String("#44B5F5"));
-        colorList.add(new String("#F54491"));
-        colorList.add(new String("#8144F5"));
-        colorList.add(new String("#44F5BD"));
-        colorList.add(new String("#F54444"));
-        colorList.add(new String("#444DF5"));
+        colorList.add("#44B5F5");
+        colorList.add("#F54491");
+        colorList.add("#8144F5");
+        colorList.add("#44F5BD");
+        colorList.add("#F54444");
+        colorList.add("#444DF5");
 
         if (Constant.colorChange == colorList.size() - 1) {
             binding.view.setBackgroundColor(Color.parseColor(colorList.get(Constant.colorChange)));
@@ -108,7 +108,7 @@ public class QuotesActivity extends AppCompatActivity {
 
     }
 
-    public void afternpa() {
+    public void setUpMessageList() {
         dbHandler = new DatabaseHandler(context, "waf");
 
         db = dbHandler.getReadableDatabase();
@@ -152,10 +152,10 @@ public class QuotesActivity extends AppCompatActivity {
             if (Ad_Global.qoutsday) {
                 Ad_Global.qoutsday = false;
             }
-            afternpa();
+            setUpMessageList();
 
         } catch (Exception e) {
-            Log.e("ContentValues", "InitView: " + e.toString());
+            Log.e("QuotesActivity", "InitView: " + e.toString());
             e.printStackTrace();
         }
 
@@ -188,10 +188,10 @@ public class QuotesActivity extends AppCompatActivity {
 
             // Show the saved message if there is one, otherwise pick a random one
             if (sharedPreferences.contains("msg_id")) {
-                int savedpgid = sharedPreferences.getInt("msg_id", 0);
+                int savedMsgId = sharedPreferences.getInt("msg_id", 0);
 
                 sql = "select * from message\n" +
-                        "WHERE msg_id = " + savedpgid;
+                        "WHERE msg_id = " + savedMsgId;
 
             } else {
                 sql = "select * from message\n" +
@@ -208,7 +208,7 @@ public class QuotesActivity extends AppCompatActivity {
                 int color = 0;
                 int fav = cursor.getInt(cursor.getColumnIndex("favorite"));
                 HomeModel frgItemModel = new HomeModel(msgid, msg, color, fav, null, null);
-                Log.e("usjgdfusdvf", "Home model :-" + frgItemModel);
+                Log.e("QuotesActivity", "Home model :-" + frgItemModel);
                 frgItem.add(frgItemModel);
             }
 
@@ -245,7 +245,7 @@ public class QuotesActivity extends AppCompatActivity {
 
         try {
             retrieve();
-            Log.d("asojaaskA", "syncData: " + frgItem.size());
+            Log.d("QuotesActivity", "syncData: " + frgItem.size());
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
         }

@@ -53,7 +53,7 @@ public class Splash_Activity extends Activity {
 
             if (!AppPref.IsProVersion(this)) {
                 handler.postDelayed(new OpenMainDelayTask(), 12000);
-                Splash_Activity.this.fornpa();
+                Splash_Activity.this.requestConsent();
 
             } else {
                 handler.postDelayed(new OpenMainDelayTask(), 3000);
@@ -81,7 +81,7 @@ public class Splash_Activity extends Activity {
                                     public void onConsentFormDismissed(@Nullable FormError formError) {
                                         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                             Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                            afternpa();
+                                            loadInterstitialAd();
                                             return;
                                         }
                                         Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
@@ -90,7 +90,7 @@ public class Splash_Activity extends Activity {
                                     }
                                 });
                     } else {
-                        afternpa();
+                        loadInterstitialAd();
                         Log.d("CONSENT", "onConsentFormDismissed: not consent");
                     }
                 },
@@ -98,7 +98,7 @@ public class Splash_Activity extends Activity {
                     @Override
                     public void onConsentFormLoadFailure(FormError formError) {
                         Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class Splash_Activity extends Activity {
     ConsentInformation consentInformation;
 
 
-    public void fornpa() {
+    public void requestConsent() {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false)
                 .build();
@@ -120,16 +120,16 @@ public class Splash_Activity extends Activity {
 
                     } else {
                         Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTE");
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 },
                 formError -> {
                     Log.d("CONSENT", "onConsentInfoUpdateFailure: error  " + formError);
-                    afternpa();
+                    loadInterstitialAd();
                 });
     }
 
-    public void afternpa() {
+    public void loadInterstitialAd() {
         if (isFinishing()) return;
         AdRequest adRequest = new AdRequest.Builder().build();
         Ad_Show = true;

@@ -31,7 +31,7 @@ public class TopHundredActivity extends AppCompatActivity implements View.OnClic
     public boolean isSearch;
     Context context;
     TopAdapter adapter;
-    List<String> toList = new ArrayList<>();
+    List<String> topList = new ArrayList<>();
     NativeAd nativeAd;
 
     @Override
@@ -110,10 +110,10 @@ public class TopHundredActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void Initview() {
-        toList = Constant.getTopList();
+        topList = Constant.getTopList();
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         binding.homeRecyclerview.setLayoutManager(layoutManager);
-        adapter = new TopAdapter(context, toList);
+        adapter = new TopAdapter(context, topList);
         binding.homeRecyclerview.setAdapter(adapter);
     }
 
