@@ -491,7 +491,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
         quotes.setTitle(title);
         quotes.setImageName(name);
         quotes.setTimeStamp(System.currentTimeMillis());
-        quotes.setOdr(db.getMaxOrd());
+        quotes.setOdr(db.getNextOrd());
         db.addQuotes(quotes);
 
         Toast.makeText(this, "save Data Successfully", Toast.LENGTH_SHORT).show();

@@ -446,7 +446,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
 
                 for (int i = 0; i < selectquotesList.size(); i++) {
                     new File(Constant.getPathTemp(CustomQuotesListActivity.this), selectquotesList.get(i).getImageName()).delete();
-                    db.deleteVisionBoard(selectquotesList.get(i).getId());
+                    db.deleteQuote(selectquotesList.get(i).getId());
                     int position = adapter.getMainList().indexOf(selectquotesList.get(i));
                     adapter.getMainList().remove(selectquotesList.get(i));
                     quotesList.remove(selectquotesList.get(i));
@@ -554,7 +554,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
         } else {
             Toast.makeText(this, "File not exist", Toast.LENGTH_SHORT).show();
         }
-        db.deleteVisionBoard(adapter.getMainList().get(position).getId());
+        db.deleteQuote(adapter.getMainList().get(position).getId());
         quotesList.remove(adapter.getMainList().remove(position));
         adapter.notifyItemRemoved(position);
         isAvailable();

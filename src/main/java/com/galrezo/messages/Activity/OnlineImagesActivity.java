@@ -94,7 +94,7 @@ public class OnlineImagesActivity extends BaseActivity {
             } else {
                 binding.swipeRefresh.setRefreshing(true);
             }
-            Call<OnlineImageModal> call = apiService.GetAllImage();
+            Call<OnlineImageModal> call = apiService.getAllImages();
             try {
                 call.enqueue(new Callback<OnlineImageModal>() {
                     @Override

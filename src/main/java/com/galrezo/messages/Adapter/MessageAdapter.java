@@ -63,7 +63,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
                 @Override
                 public void onClick(View v) {
                     Log.i("ContentValues", "onClick: " + modelList.get(position).getId());
-                    dbHandler.update(modelList.get(position).getId(), 1);
+                    dbHandler.updateFavorite(modelList.get(position).getId(), 1);
                     modelList.get(position).setFav(1);
                     holder.imgfav.setVisibility(View.GONE);
                     holder.imgfullfav.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
             holder.imgfullfav.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dbHandler.update(modelList.get(position).getId(), 0);
+                    dbHandler.updateFavorite(modelList.get(position).getId(), 0);
                     modelList.get(position).setFav(0);
                     holder.imgfav.setVisibility(View.VISIBLE);
                     holder.imgfullfav.setVisibility(View.GONE);

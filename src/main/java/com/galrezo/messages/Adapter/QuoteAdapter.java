@@ -87,7 +87,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteHolder> implements F
                     Splash_Activity.isRated=true;
                     int fav;
                     fav = 1;
-                    dbHandler.update(filteredList.get(position).getId(), fav);
+                    dbHandler.updateFavorite(filteredList.get(position).getId(), fav);
                     filteredList.get(position).setFav(fav);
                     holder.imgfav.setVisibility(View.GONE);
                     holder.llFav.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteHolder> implements F
                     Splash_Activity.isRated=true;
                     int fav;
                     fav = 0;
-                    dbHandler.update(filteredList.get(position).getId(), fav);
+                    dbHandler.updateFavorite(filteredList.get(position).getId(), fav);
                     filteredList.get(position).setFav(fav);
                     holder.imgfav.setVisibility(View.VISIBLE);
                     holder.llFav.setVisibility(View.VISIBLE);

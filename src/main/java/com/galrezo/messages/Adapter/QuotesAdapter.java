@@ -118,10 +118,10 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
         int secondOrd = filteredList.get(newPosition).getOdr();
 
         filteredList.get(oldPosition).setOdr(secondOrd);
-        db.updateVisionOrd(filteredList.get(oldPosition).getId(), filteredList.get(oldPosition).getOdr());
+        db.updateQuoteOrder(filteredList.get(oldPosition).getId(), filteredList.get(oldPosition).getOdr());
 
         filteredList.get(newPosition).setOdr(firstOrd);
-        db.updateVisionOrd(filteredList.get(newPosition).getId(), filteredList.get(newPosition).getOdr());
+        db.updateQuoteOrder(filteredList.get(newPosition).getId(), filteredList.get(newPosition).getOdr());
 
         Quotes tmp_quotes = new Quotes();
         tmp_quotes = filteredList.get(oldPosition);

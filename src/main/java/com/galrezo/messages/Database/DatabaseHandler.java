@@ -33,14 +33,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     private static final String COLUMN_TIME_STAMP = "timeStamp";
     private static final String COLUMN_ODR = "odr";
 
-    public DatabaseHandler(Context ctx, String DATABASE_NAME) {
-        super(ctx, DATABASE_NAME, null, DATABASE_VERSION);
+    public DatabaseHandler(Context ctx, String databaseName) {
+        super(ctx, databaseName, null, DATABASE_VERSION);
 
 
         File f = ctx.getDatabasePath("waf");
         DB_PATH = f.toString().substring(0, f.toString().lastIndexOf("/")) + "/";
 
-        DB_NAME = DATABASE_NAME;
+        DB_NAME = databaseName;
         this.ctx = ctx;
     }
 
@@ -51,8 +51,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public void createDataBase(Context context) throws IOException {
         if (AppPref.isFirstLaunch(context)) {
-            boolean dbExist = checkDataBase();
-            if (!dbExist) {
+            boolean dbStillExists = deleteDataBaseFile();
+            if (!dbStillExists) {
                 this.getReadableDatabase();
                 this.close();
                 copyDataBase();
@@ -66,7 +66,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Deletes any existing database file so that it is replaced by the copy from the assets.
      * @return true if the file still exists, false if not
      */
-    private boolean checkDataBase() {
+    private boolean deleteDataBaseFile() {
 
         try {
 
@@ -117,7 +117,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
  * Sets the favorite flag of a message.
  */
 
-    public void update(int id, int favorite) {
+    public void updateFavorite(int id, int favorite) {
         try {
             // get reference of the DatabaseHandler database
             SQLiteDatabase db = this.getWritableDatabase();
@@ -154,16 +154,16 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         }
     }
 
-    public void addQuotes(Quotes _movies) {
+    public void addQuotes(Quotes quote) {
         ContentValues values = new ContentValues();
-        if (_movies.getId() == null) {
-            _movies.setId(UUID.randomUUID().toString());
+        if (quote.getId() == null) {
+            quote.setId(UUID.randomUUID().toString());
         }
-        values.put(COLUMN_ID, _movies.id);
-        values.put(COLUMN_TITLE, _movies.title);
-        values.put(COLUMN_IMAGE_NAME, _movies.imageName);
-        values.put(COLUMN_TIME_STAMP, _movies.timeStamp);
-        values.put(COLUMN_ODR, _movies.odr);
+        values.put(COLUMN_ID, quote.id);
+        values.put(COLUMN_TITLE, quote.title);
+        values.put(COLUMN_IMAGE_NAME, quote.imageName);
+        values.put(COLUMN_TIME_STAMP, quote.timeStamp);
+        values.put(COLUMN_ODR, quote.odr);
         SQLiteDatabase db = this.getWritableDatabase();
         db.insert(TABLE_QUOTES, null, values);
     }
@@ -201,7 +201,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
 
-    public void updateVisionOrd(String id, int orderNumber) {
+    public void updateQuoteOrder(String id, int orderNumber) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("odr", orderNumber);
@@ -213,21 +213,21 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.close();
     }
 
-    public int getMaxOrd() {
+    public int getNextOrd() {
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = null;
-        int maxOrd = 0;
+        int nextOrd = 0;
         try {
             cursor = db.rawQuery("SELECT IFNULL(MAX(odr), 0) + 1 FROM " + TABLE_QUOTES, null);
             if (cursor != null && cursor.moveToFirst()) {
-                maxOrd = cursor.getInt(0);
+                nextOrd = cursor.getInt(0);
             }
         } finally {
             if (cursor != null) {
                 cursor.close();
             }
         }
-        return maxOrd;
+        return nextOrd;
     }
 
     public long insertVisionBoard(Quotes quote) {
@@ -247,7 +247,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.delete("quotes", "_id = ?", new String[]{String.valueOf(id)});
     }
 
-    public void deleteVisionBoard(String id) {
+    public void deleteQuote(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete("quotes", "_id = ?", new String[]{id});
     }

@@ -13,11 +13,11 @@ public class BootReceiver extends BroadcastReceiver {
             return;
         }
         switch (intent.getAction()) {
-            case "android.intent.action.BOOT_COMPLETED":
-            case "android.intent.action.MY_PACKAGE_REPLACED":
+            case Intent.ACTION_BOOT_COMPLETED:
+            case Intent.ACTION_MY_PACKAGE_REPLACED:
                 setAlarms(context);
                 break;
-            case "android.intent.action.TIME_SET":
+            case Intent.ACTION_TIME_CHANGED:
                 setAlarms(context);
                 break;
         }

@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 public interface APIService {
 
     @POST("api/getManifestGoalImages")
-    Call<OnlineImageModal> GetAllImage();
+    Call<OnlineImageModal> getAllImages();
 
     @POST("/sampleid/srgroupapps/25000Messages/messages.json")
     Call<adModel> readJson();

@@ -44,9 +44,9 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        code = intent.getIntExtra("alarmRequestCode", 0);
+        code = intent.getIntExtra(AlarmUtil.EXTRA_CODE, 0);
         // 110: daily message, 112: not-logged-in reminder, 111: new-install reminder
-        if (code == 110) {
+        if (code == AlarmUtil.CODE_DAILY_MESSAGE) {
             try {
                 dbHandler = new DatabaseHandler(context, "waf");
                 db = dbHandler.getReadableDatabase();
@@ -66,10 +66,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                 Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    NotificationChannel mChannel = null;
                     CharSequence name = "Messages";
                     int importance = NotificationManager.IMPORTANCE_HIGH;
-                    mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, name, importance);
+                    NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, name, importance);
 
                     mChannel.setLightColor(Color.BLUE);
                     mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
@@ -110,10 +109,10 @@ public class AlarmReceiver extends BroadcastReceiver {
             } finally {
                 dbHandler.close();
             }
-        } else if (code == 112) {
+        } else if (code == AlarmUtil.CODE_REMIND_3_HOUR) {
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarm(context);
-        } else if (code == 111) {
+        } else if (code == AlarmUtil.CODE_REMIND_24) {
             AlarmUtil.remind24(context);
         }
     }

@@ -145,11 +145,11 @@ public class CropUtill {
     }
 
     public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
-        int width2 = bitmap.getWidth();
-        int height2 = bitmap.getHeight();
+        int sourceWidth = bitmap.getWidth();
+        int sourceHeight = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale(((float) width) / ((float) width2), ((float) height) / ((float) height2));
-        return Bitmap.createBitmap(bitmap, 0, 0, width2, height2, matrix, true);
+        matrix.postScale(((float) width) / ((float) sourceWidth), ((float) height) / ((float) sourceHeight));
+        return Bitmap.createBitmap(bitmap, 0, 0, sourceWidth, sourceHeight, matrix, true);
     }
 
     public static int getExifRotation(File imageFile) {
@@ -157,10 +157,9 @@ public class CropUtill {
             return 0;
         }
         try {
-            return exifOrientationToDegrees(new ExifInterface(imageFile.getAbsolutePath()).getAttributeInt("Orientation", 0));
+            return exifOrientationToDegrees(new ExifInterface(imageFile.getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED));
         } catch (IOException e) {
             e.printStackTrace();
-            e.getMessage();
             return 0;
         }
     }
@@ -174,8 +173,7 @@ public class CropUtill {
 
     public static int getMaxTextureSize() {
         int[] maxSize = new int[1];
-        // 3379 is GL_MAX_TEXTURE_SIZE
-        GLES10.glGetIntegerv(3379, maxSize, 0);
+        GLES10.glGetIntegerv(GLES10.GL_MAX_TEXTURE_SIZE, maxSize, 0);
         if (maxSize[0] > 0) {
             return Math.min(maxSize[0], 2048);
         }
@@ -184,9 +182,9 @@ public class CropUtill {
 
     public static void openDeveloperStore(Context context) {
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample+Studio")));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio")));
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:Sample+Studio")));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:Sample+Studio")));
         }
     }
 
@@ -209,12 +207,12 @@ public class CropUtill {
                 } else if (id.startsWith("msf:")) {
                     filePath = getDataColumn(context, MediaStore.Files.getContentUri("external"), "_id=?", new String[]{id.substring(4)});
                 } else {
-                    filePath = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id).longValue()), null, null);
+                    filePath = getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)), null, null);
                 }
             } else if (isMediaDocumentUri(uri)) {
-                String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                String type = split2[0];
-                filePath = getDataColumn(context, "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null, "_id=?", new String[]{split2[1]});
+                String[] split = DocumentsContract.getDocumentId(uri).split(":");
+                String type = split[0];
+                filePath = getDataColumn(context, "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null, "_id=?", new String[]{split[1]});
             } else if (isGoogleDriveUri(uri)) {
                 return copyUriToCacheFile(context, uri);
             }
@@ -308,7 +306,7 @@ public class CropUtill {
                 options.inSampleSize = calculateInSampleSize(context, uri, requiredSize);
                 options.inJustDecodeBounds = false;
                 bitmap = BitmapFactory.decodeStream(inputStream, null, options);
-                Log.i("taggg", "m5132b:bitmap " + bitmap);
+                Log.i("CropUtill", "decodeSampledBitmap:bitmap " + bitmap);
             }
             if (inputStream != null) {
                 try {
@@ -348,14 +346,14 @@ public class CropUtill {
         }
         int width = options.outWidth;
         int height = options.outHeight;
-        Log.i("taggg", "m5113a:1 " + options.outWidth);
-        Log.i("taggg", "m5113a:2 " + options.outHeight);
-        Log.i("taggg", "m5113a:3 " + 1);
-        Log.i("taggg", "m5113a:3 " + options.outWidth);
-        Log.i("taggg", "m5113a:3 " + options.outHeight);
+        Log.i("CropUtill", "calculateInSampleSize:1 " + options.outWidth);
+        Log.i("CropUtill", "calculateInSampleSize:2 " + options.outHeight);
+        Log.i("CropUtill", "calculateInSampleSize:3 " + 1);
+        Log.i("CropUtill", "calculateInSampleSize:3 " + options.outWidth);
+        Log.i("CropUtill", "calculateInSampleSize:3 " + options.outHeight);
         int scale = 1;
         while (((float) (width / scale)) > ((float) requiredSize) || ((float) (height / scale)) > ((float) requiredSize)) {
-            Log.i("taggg", "m5113a:loop " + scale);
+            Log.i("CropUtill", "calculateInSampleSize:loop " + scale);
             scale *= 2;
         }
         return scale;
@@ -434,7 +432,6 @@ public class CropUtill {
     }
 
     public static String getFormatExtension(Bitmap.CompressFormat compressFormat) {
-        new StringBuilder("getMimeType CompressFormat = ").append(compressFormat);
         if (compressFormat == Bitmap.CompressFormat.JPEG) {
             return "jpeg";
         }
@@ -495,7 +492,6 @@ public class CropUtill {
 
     public static String ensureTempGridsFolderPath(int requestSize, long startRequestTime) {
         File mFolder = null;
-        new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date(startRequestTime));
         File pictureBaseDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         if (pictureBaseDir.canWrite()) {
             mFolder = new File(getTempGridsDirectory());
@@ -512,7 +508,7 @@ public class CropUtill {
         return "";
     }
 
-    public static Uri createOuptput(Context context, Bitmap bitmap, Uri sourceUri, Uri targetUri) throws IOException, IllegalStateException {
+    public static Uri createOutput(Context context, Bitmap bitmap, Uri sourceUri, Uri targetUri) throws IOException, IllegalStateException {
         if (targetUri == null) {
             throw new IllegalStateException("Save uri must not be null.");
         }
@@ -530,7 +526,7 @@ public class CropUtill {
 
     public static Uri saveBitmapToCacheUri(Context context, Bitmap bitmapToSave, String fileName) {
         if (bitmapToSave == null) {
-            Toast.makeText(context, "Oops! something went wrong...", 0).show();
+            Toast.makeText(context, "Oops! something went wrong...", Toast.LENGTH_SHORT).show();
             return null;
         }
         String path = context.getCacheDir() + "/" + fileName;
@@ -583,20 +579,20 @@ public class CropUtill {
 
     public static void openAppInStore(Context context, String appPackageName) {
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }
 
     public static int exifOrientationToDegrees(int exifOrientation) {
-        if (exifOrientation == 6) {
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_90) {
             return 90;
         }
-        if (exifOrientation == 3) {
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_180) {
             return 180;
         }
-        if (exifOrientation == 8) {
+        if (exifOrientation == ExifInterface.ORIENTATION_ROTATE_270) {
             return 270;
         }
         return 0;
@@ -636,7 +632,7 @@ public class CropUtill {
     }
 
     public static File getCacheDirectory(Context context) {
-        if ("mounted".equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
             return context.getExternalCacheDir();
         }
         return context.getCacheDir();

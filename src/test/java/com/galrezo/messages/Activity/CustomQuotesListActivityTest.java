@@ -76,7 +76,7 @@ public class CustomQuotesListActivityTest {
         try (FileOutputStream out = new FileOutputStream(new File(Constant.getPathTemp(RuntimeEnvironment.getApplication()), imageName))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        db.addQuotes(new Quotes(null, title, imageName, 1L, db.getMaxOrd()));
+        db.addQuotes(new Quotes(null, title, imageName, 1L, db.getNextOrd()));
     }
 
     private static void idle() {

@@ -29,7 +29,7 @@ public class DatabaseHandlerTest {
 
     @Test
     public void addedQuoteGetsAnIdAndIsListed() {
-        Quotes quote = new Quotes(null, "Morning", "a.jpg", 10L, db.getMaxOrd());
+        Quotes quote = new Quotes(null, "Morning", "a.jpg", 10L, db.getNextOrd());
         db.addQuotes(quote);
 
         assertNotNull(quote.getId());
@@ -41,11 +41,11 @@ public class DatabaseHandlerTest {
     }
 
     @Test
-    public void maxOrdIsOnePastTheHighestOrder() {
-        assertEquals(1, db.getMaxOrd());
+    public void nextOrdIsOnePastTheHighestOrder() {
+        assertEquals(1, db.getNextOrd());
         db.addQuotes(new Quotes(null, "a", "a.jpg", 1L, 4));
         db.addQuotes(new Quotes(null, "b", "b.jpg", 2L, 2));
-        assertEquals(5, db.getMaxOrd());
+        assertEquals(5, db.getNextOrd());
     }
 
     @Test
@@ -57,14 +57,14 @@ public class DatabaseHandlerTest {
 
         first.setTitle("renamed");
         db.updateQuote(first);
-        db.updateVisionOrd(second.getId(), 7);
-        db.deleteVisionBoard(first.getId());
+        db.updateQuoteOrder(second.getId(), 7);
+        db.deleteQuote(first.getId());
 
         ArrayList<Quotes> list = db.listQuotes();
         assertEquals(1, list.size());
         assertEquals(second.getId(), list.get(0).getId());
         assertEquals(7, list.get(0).getOdr());
-        assertTrue(db.getMaxOrd() > 7);
+        assertTrue(db.getNextOrd() > 7);
     }
 
     @Test
