@@ -190,13 +190,13 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
         bsFragment.setPropertiesChangeListener(this);
         binding.imgSave.setOnClickListener(this);
         binding.imgClose.setOnClickListener(this);
-        Glide.with(this).load(AppPref.IsBackground(this)).into(binding.imgBackground);
+        Glide.with(this).load(AppPref.getBackground(this)).into(binding.imgBackground);
     }
 
     public void setAdapter() {
         binding.rvTools.setLayoutManager(new GridLayoutManager(this, 5));
         binding.rvTools.setHasFixedSize(true);
-        toolsList = Constant.getList();
+        toolsList = Constant.getToolList();
         adapter = new ToolsAdapter(this, toolsList, new RecyclerItemClick() {
             @Override
             public void onClick(int pos, int position) {
@@ -960,7 +960,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
         if (!StringUtils.isEmpty(titleBinding.etTitle.getText().toString())) {
             title = titleBinding.etTitle.getText().toString().trim();
             name = System.currentTimeMillis() + ".jpg";
-            File myPath = new File(Constant.getPathTemp(this), name);
+            File myPath = new File(Constant.getQuoteImageDirectory(this), name);
             try {
                 binding.stickerView.save(myPath);
             } catch (Exception e) {

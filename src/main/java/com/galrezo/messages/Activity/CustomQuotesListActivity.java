@@ -445,7 +445,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
             public void OnItemDelete() {
 
                 for (int i = 0; i < selectquotesList.size(); i++) {
-                    new File(Constant.getPathTemp(CustomQuotesListActivity.this), selectquotesList.get(i).getImageName()).delete();
+                    new File(Constant.getQuoteImageDirectory(CustomQuotesListActivity.this), selectquotesList.get(i).getImageName()).delete();
                     db.deleteQuote(selectquotesList.get(i).getId());
                     int position = adapter.getMainList().indexOf(selectquotesList.get(i));
                     adapter.getMainList().remove(selectquotesList.get(i));
@@ -480,7 +480,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
                     openDeleteDialog(position);
                     break;
                 case R.id.share:
-                    File file1 = new File(Constant.getPathTemp(CustomQuotesListActivity.this) + "/" + adapter.getMainList().get(position).getImageName());
+                    File file1 = new File(Constant.getQuoteImageDirectory(CustomQuotesListActivity.this) + "/" + adapter.getMainList().get(position).getImageName());
                     Uri uri = FileProvider.getUriForFile(CustomQuotesListActivity.this, getApplicationContext().getPackageName() + ".provider", file1);
                     Intent shareIntent = new Intent();
                     shareIntent.setAction(Intent.ACTION_SEND);
@@ -548,7 +548,7 @@ public class CustomQuotesListActivity extends BaseActivity implements DeleteRecy
     }
 
     private void deleteQuote(int position) {
-        File file = new File(Constant.getPathTemp(CustomQuotesListActivity.this), adapter.getMainList().get(position).getImageName());
+        File file = new File(Constant.getQuoteImageDirectory(CustomQuotesListActivity.this), adapter.getMainList().get(position).getImageName());
         if (file.exists()) {
             file.delete();
         } else {

@@ -40,9 +40,9 @@ public class DisclosurActivity extends AppCompatActivity implements View.OnClick
             startActivity(new Intent(context, HomeActivity.class));
             finish();
         } else if (id == R.id.txtPrivacy) {
-            Constant.uriparse(context, strPrivacyUri);
+            Constant.openLink(context, strPrivacyUri);
         } else if (id == R.id.txtTerms) {
-            Constant.uriparse(context, strTermsUri);
+            Constant.openLink(context, strTermsUri);
         }
     }
 }

@@ -329,7 +329,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         dialogPopupBinding.llPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Constant.uriparse(HomeActivity.this, DisclosurActivity.strPrivacyUri);
+                Constant.openLink(HomeActivity.this, DisclosurActivity.strPrivacyUri);
 
                 sheetDialog.dismiss();
             }
@@ -337,7 +337,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         dialogPopupBinding.llTerms.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Constant.uriparse(HomeActivity.this, DisclosurActivity.strTermsUri);
+                Constant.openLink(HomeActivity.this, DisclosurActivity.strTermsUri);
                 sheetDialog.dismiss();
             }
         });

@@ -135,7 +135,7 @@ public class OnlineImagesActivity extends BaseActivity {
                 e.printStackTrace();
             }
         } else {
-            Constant.Snackbar(binding.rlContainer, "No internet connection");
+            Constant.showSnackbar(binding.rlContainer, "No internet connection");
             binding.progressLoader.setVisibility(View.GONE);
             binding.swipeRefresh.setRefreshing(false);
             imageUrls.clear();

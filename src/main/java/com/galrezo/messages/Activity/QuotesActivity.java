@@ -96,14 +96,14 @@ public class QuotesActivity extends AppCompatActivity {
         colorList.add("#F54444");
         colorList.add("#444DF5");
 
-        if (Constant.colorChange == colorList.size() - 1) {
-            binding.view.setBackgroundColor(Color.parseColor(colorList.get(Constant.colorChange)));
-            window.setStatusBarColor(Color.parseColor(colorList.get(Constant.colorChange)));
-            Constant.colorChange = 0;
+        if (Constant.colorIndex == colorList.size() - 1) {
+            binding.view.setBackgroundColor(Color.parseColor(colorList.get(Constant.colorIndex)));
+            window.setStatusBarColor(Color.parseColor(colorList.get(Constant.colorIndex)));
+            Constant.colorIndex = 0;
         } else {
-            binding.view.setBackgroundColor(Color.parseColor(colorList.get(Constant.colorChange)));
-            window.setStatusBarColor(Color.parseColor(colorList.get(Constant.colorChange)));
-            Constant.colorChange++;
+            binding.view.setBackgroundColor(Color.parseColor(colorList.get(Constant.colorIndex)));
+            window.setStatusBarColor(Color.parseColor(colorList.get(Constant.colorIndex)));
+            Constant.colorIndex++;
         }
 
     }

@@ -34,7 +34,7 @@ public class ViewQuotesActivity extends BaseActivity {
             return;
         }
         Glide.with(this)
-                .load(new File(Constant.getPathTemp(this), model.getImageName()))
+                .load(new File(Constant.getQuoteImageDirectory(this), model.getImageName()))
                 .into(binding.imgVision);
         binding.btnShare.setOnClickListener(this);
     }
@@ -50,7 +50,7 @@ public class ViewQuotesActivity extends BaseActivity {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_share) {
-            File file = new File(Constant.getPathTemp(this), model.getImageName());
+            File file = new File(Constant.getQuoteImageDirectory(this), model.getImageName());
             Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", file);
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);

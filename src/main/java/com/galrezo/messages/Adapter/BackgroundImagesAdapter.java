@@ -80,8 +80,8 @@ public class BackgroundImagesAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MyView) {
-            Log.d("TAG", "onBindViewHolder: " + Constant.ASSEST_PATH + imageList.get(position - 1).getImageUrl());
-            Glide.with(context).load(Constant.ASSEST_PATH + imageList.get(position - 1).getImageUrl()).into(((MyView) holder).binding.backgroundImage);
+            Log.d("TAG", "onBindViewHolder: " + Constant.ASSET_PATH + imageList.get(position - 1).getImageUrl());
+            Glide.with(context).load(Constant.ASSET_PATH + imageList.get(position - 1).getImageUrl()).into(((MyView) holder).binding.backgroundImage);
 
         }
     }

@@ -39,7 +39,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.MyView> {
 
     @Override
     public void onBindViewHolder(@NonNull MyView holder, int position) {
-        Glide.with(context).load(Constant.ASSEST_PATH + emojiList.get(position).getImageUrl()).into(holder.binding.imgEmoji);
+        Glide.with(context).load(Constant.ASSET_PATH + emojiList.get(position).getImageUrl()).into(holder.binding.imgEmoji);
     }
 
     @Override

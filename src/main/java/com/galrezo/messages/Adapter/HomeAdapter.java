@@ -49,7 +49,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeHolder> implements Fil
     public void onBindViewHolder(@NonNull @NotNull HomeHolder holder, int position) {
         try {
             holder.quote.setText(filteredList.get(position).getTitle());
-            Glide.with(context).load(Constant.ASSEST_PATH + "category/" + categoryList.get(mainList.indexOf(filteredList.get(position)))).into(holder.img);
+            Glide.with(context).load(Constant.ASSET_PATH + "category/" + categoryList.get(mainList.indexOf(filteredList.get(position)))).into(holder.img);
             holder.total.setText(filteredList.get(position).getCount() + " Facts");
             holder.crd.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -48,7 +48,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyView> {
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull MyView holder, int position) {
-        Glide.with(context).load(Constant.ASSEST_PATH + imageList.get(position).getImageUrl()).into(holder.binding.imageView);
+        Glide.with(context).load(Constant.ASSET_PATH + imageList.get(position).getImageUrl()).into(holder.binding.imageView);
     }
 
     public void setList(List<ImageModel> islist) {

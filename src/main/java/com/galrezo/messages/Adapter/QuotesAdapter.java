@@ -80,7 +80,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
         }
 
         try {
-            File imgFile = new File(Constant.getPathTemp(context) + "/" + filteredList.get(position).getImageName());
+            File imgFile = new File(Constant.getQuoteImageDirectory(context) + "/" + filteredList.get(position).getImageName());
             Uri uri = Uri.fromFile(imgFile);
             Bitmap bitmap = uriToBitmap(uri);
             Bitmap bitmap1 = CropUtill.rotateBitmap(bitmap, CropUtill.getRotation(context, uri), true);
@@ -90,7 +90,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
             }
         } catch (Exception e) {
             Glide.with(context)
-                    .load(Constant.getPathTemp(context) + "/" + filteredList.get(position).getImageName())
+                    .load(Constant.getQuoteImageDirectory(context) + "/" + filteredList.get(position).getImageName())
                     .into(holder.binding.imgBoard);
             e.printStackTrace();
         }

@@ -33,7 +33,7 @@ public class AppPref {
         editor.apply();
     }
 
-    public static String IsBackground(Context context) {
+    public static String getBackground(Context context) {
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         String bg = AppConstants.getPackageResourcePathAsset() + "BACKGROUND/image_1.jpg";
         return settings.getString(IS_BACKGROUND, bg);
@@ -70,12 +70,12 @@ public class AppPref {
         editor.commit();
     }
 
-    public static boolean isNeverShowRatting() {
+    public static boolean isNeverShowRating() {
         SharedPreferences settings = MyApp.getAppContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         return settings.getBoolean(NEVER_SHOW_RATTING_DIALOG, false);
     }
 
-    public static void setNeverShowRatting(boolean isNever) {
+    public static void setNeverShowRating(boolean isNever) {
         SharedPreferences settings = MyApp.getAppContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean(NEVER_SHOW_RATTING_DIALOG, isNever);

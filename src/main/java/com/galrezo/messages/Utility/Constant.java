@@ -37,7 +37,7 @@ public class Constant {
     public static final int REQUEST_PERM_FILE = 1051;
     public static final int PAGE_COUNT = 20;
 
-    public static String ASSEST_PATH = "file:///android_asset/";
+    public static String ASSET_PATH = "file:///android_asset/";
     public final static String PATH_RESOURCE = "android.resource://";
     public final static String PATH_IMAGE = "/Affirmation Images";
     public final static String PATH_SOUND = "/Affirmation Sound";
@@ -111,7 +111,7 @@ public class Constant {
 
     public static final int ADDEDIT_CODE = 100;
     public static final int IMAGE_CODE = 1111;
-    public static int colorChange = 0;
+    public static int colorIndex = 0;
 
 
     public static String getUniqueId() {
@@ -131,13 +131,13 @@ public class Constant {
     static String title = "If you enjoy using 25000 Messages App, would you mind taking a moment to rate it? It won’t take more than a minute.";
     static String playStoreUrl = "https://play.google.com/store/apps/details?id=com.galrezo.messages";
 
-    public static void Snackbar(View view, String msg) {
+    public static void showSnackbar(View view, String msg) {
         Snackbar snackbar = Snackbar
                 .make(view, msg, Snackbar.LENGTH_SHORT);
 
         View sbView = snackbar.getView();
         sbView.setBackgroundResource(R.drawable.custom_snakbar_bkg);
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setTextColor(Color.WHITE);
         snackbar.show();
@@ -147,7 +147,7 @@ public class Constant {
         return dateFormat.format(new Date(date));
     }
 
-    public static String getPathTemp(Context context) {
+    public static String getQuoteImageDirectory(Context context) {
         File mediaFile = new File(context.getFilesDir().getAbsolutePath(), "ProfileStore");
         if (!mediaFile.exists()) {
             mediaFile.mkdirs();
@@ -155,7 +155,7 @@ public class Constant {
         return mediaFile.getAbsolutePath();
     }
 
-    public static List<ToolModel> getList() {
+    public static List<ToolModel> getToolList() {
         List<ToolModel> mList = new ArrayList<>();
         mList.add(new ToolModel("Image", R.drawable.custom_image, ITEM_STICKER));
         mList.add(new ToolModel("Sticker", R.drawable.custom_sticker, ITEM_STICKER));
@@ -1168,7 +1168,7 @@ public class Constant {
                         AppPref.setRateUsAction(true);
                     }
                 }).build();
-        if(AppPref.isNeverShowRatting())
+        if(AppPref.isNeverShowRating())
             Toast.makeText(context,"Already Submitted", Toast.LENGTH_SHORT).show();
         else
         ratingDialog.show();
@@ -1195,18 +1195,18 @@ public class Constant {
                     @Override
                     public void onFormSubmitted(String feedback) {
                         EmailUs(feedback, context);
-                        AppPref.setNeverShowRatting(true);
+                        AppPref.setNeverShowRating(true);
                         AppPref.setRateUsAction(true);
                     }
                 }).build();
         ratingDialog.show();
     }
 
-    public static void EmailUs(String interest, Activity context) {
+    public static void EmailUs(String feedback, Activity context) {
         try {
             String model = android.os.Build.MODEL;
-            String androidOS = Build.MANUFACTURER;
-            String myVersion = Build.VERSION.RELEASE;
+            String manufacturer = Build.MANUFACTURER;
+            String androidVersion = Build.VERSION.RELEASE;
 
             Intent selectorIntent = new Intent(Intent.ACTION_SENDTO);
             selectorIntent.setData(Uri.parse("mailto:"));
@@ -1215,10 +1215,10 @@ public class Constant {
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Suggestion - " + APP_TITLE);
             emailIntent.putExtra(Intent.EXTRA_TEXT,
-                    interest + "\n\n" +
-                            "Device Manufacturer : " + androidOS + "\n" +
+                    feedback + "\n\n" +
+                            "Device Manufacturer : " + manufacturer + "\n" +
                             "Device Model : " + model + "\n" +
-                            "Android Version : " + myVersion + "\n" +
+                            "Android Version : " + androidVersion + "\n" +
                             "App Version : ");
             emailIntent.setSelector(selectorIntent);
             context.startActivity(emailIntent);
@@ -2017,7 +2017,7 @@ public class Constant {
         return mList;
     }
 
-    public static void uriparse(Context context, String link) {
+    public static void openLink(Context context, String link) {
         Uri theUrl = Uri.parse(link);
         Intent intent = new Intent(Intent.ACTION_VIEW, theUrl);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK |

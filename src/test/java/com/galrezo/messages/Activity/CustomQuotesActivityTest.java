@@ -136,7 +136,7 @@ public class CustomQuotesActivityTest {
 
         tool(editor, 2);
         cell(ShadowDialog.getLatestDialog(), R.id.backgroundImage, 2).findViewById(R.id.backgroundImage).performClick();
-        assertEquals(Constant.ASSEST_PATH + "BACKGROUND/image_2.jpg", AppPref.IsBackground(editor));
+        assertEquals(Constant.ASSET_PATH + "BACKGROUND/image_2.jpg", AppPref.getBackground(editor));
         assertNotNull(editor.binding.imgBackground.getDrawable());
 
         tool(editor, 3);
@@ -172,7 +172,7 @@ public class CustomQuotesActivityTest {
         List<Quotes> rows = new DatabaseHandler(editor, "waf").listQuotes();
         assertEquals(1, rows.size());
         assertEquals("Birthday card", rows.get(0).getTitle());
-        assertTrue(new File(Constant.getPathTemp(editor), rows.get(0).getImageName()).length() > 0);
+        assertTrue(new File(Constant.getQuoteImageDirectory(editor), rows.get(0).getImageName()).length() > 0);
 
         shadowOf(list).receiveResult(editorLaunch.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         idle();
@@ -214,7 +214,7 @@ public class CustomQuotesActivityTest {
         assertTrue(title.isShowing());
         assertFalse(editor.isFinishing());
         assertTrue(new DatabaseHandler(editor, "waf").listQuotes().isEmpty());
-        assertEquals(0, new File(Constant.getPathTemp(editor)).list().length);
+        assertEquals(0, new File(Constant.getQuoteImageDirectory(editor)).list().length);
     }
 
     @Test
@@ -259,11 +259,11 @@ public class CustomQuotesActivityTest {
         acceptCrop(editor);
         assertFalse(backgrounds.isShowing());
 
-        String background = AppPref.IsBackground(editor);
+        String background = AppPref.getBackground(editor);
         for (int i = 0; i < 100 && !background.contains("/Background/"); i++) {
             Thread.sleep(50);
             idle();
-            background = AppPref.IsBackground(editor);
+            background = AppPref.getBackground(editor);
         }
         assertTrue(background, new File(background).length() > 0);
         assertEquals(0, editor.binding.stickerView.getStickerCount());

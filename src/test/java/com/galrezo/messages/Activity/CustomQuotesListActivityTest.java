@@ -73,7 +73,7 @@ public class CustomQuotesListActivityTest {
     }
 
     private void save(String title, String imageName) throws Exception {
-        try (FileOutputStream out = new FileOutputStream(new File(Constant.getPathTemp(RuntimeEnvironment.getApplication()), imageName))) {
+        try (FileOutputStream out = new FileOutputStream(new File(Constant.getQuoteImageDirectory(RuntimeEnvironment.getApplication()), imageName))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         db.addQuotes(new Quotes(null, title, imageName, 1L, db.getNextOrd()));
@@ -154,8 +154,8 @@ public class CustomQuotesListActivityTest {
         idle();
         assertEquals(List.of("Dawn"), titlesInDatabase());
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertFalse(new File(Constant.getPathTemp(list), "2.jpg").exists());
-        assertTrue(new File(Constant.getPathTemp(list), "1.jpg").exists());
+        assertFalse(new File(Constant.getQuoteImageDirectory(list), "2.jpg").exists());
+        assertTrue(new File(Constant.getQuoteImageDirectory(list), "1.jpg").exists());
     }
 
     @Test

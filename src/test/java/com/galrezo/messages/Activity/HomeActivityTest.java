@@ -135,7 +135,7 @@ public class HomeActivityTest {
                 shadowOf(home).getNextStartedActivity().getDataString());
         assertFalse(AppPref.IsRateUsAction());
 
-        AppPref.setNeverShowRatting(true);
+        AppPref.setNeverShowRating(true);
         assertFalse(openMenuItem(home, R.id.llRateUs) instanceof RatingDialog);
         assertEquals("Already Submitted", ShadowToast.getTextOfLatestToast());
     }
@@ -167,7 +167,7 @@ public class HomeActivityTest {
         rate(prompt, 1);
         submitFeedback(prompt, "Too many ads");
         assertEquals(Intent.ACTION_SENDTO, shadowOf(home).getNextStartedActivity().getAction());
-        assertTrue(AppPref.IsRateUsAction() && AppPref.isNeverShowRatting());
+        assertTrue(AppPref.IsRateUsAction() && AppPref.isNeverShowRating());
 
         Splash_Activity.isRated = true;
         home.getOnBackPressedDispatcher().onBackPressed();

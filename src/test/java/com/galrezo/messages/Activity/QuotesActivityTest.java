@@ -71,7 +71,7 @@ public class QuotesActivityTest {
 
     @Test
     public void theHeaderColourStepsOnEachOpeningAndWrapsAround() {
-        Constant.colorChange = 4;
+        Constant.colorIndex = 4;
         assertEquals(Color.parseColor("#F54444"), header(openFromHome()));
         assertEquals(Color.parseColor("#444DF5"), header(openFromHome()));
         assertEquals(Color.parseColor("#44B5F5"), header(openFromHome()));
