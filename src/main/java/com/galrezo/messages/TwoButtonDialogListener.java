@@ -1,6 +1,6 @@
 package com.galrezo.messages;
 
 public interface TwoButtonDialogListener{
-    void onOk(boolean vehicleName);
+    void onOk(boolean checked);
     void onCancel();
 }

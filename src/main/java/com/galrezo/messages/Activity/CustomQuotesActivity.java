@@ -581,7 +581,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
 
 
     @Override
-    public void onItemCLickedFont(int pos) {
+    public void onItemClickedFont(int pos) {
         isClick = true;
         this.pos = pos;
     }

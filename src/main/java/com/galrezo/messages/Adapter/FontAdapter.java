@@ -77,7 +77,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyView> {
                         notifyItemChanged(checkedPosition);
                         checkedPosition = getAdapterPosition();
                     }
-                    click.onItemCLickedFont(getAdapterPosition());
+                    click.onItemClickedFont(getAdapterPosition());
                 }
             });
         }

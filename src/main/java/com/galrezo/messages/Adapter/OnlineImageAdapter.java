@@ -21,14 +21,14 @@ import java.util.List;
 public class OnlineImageAdapter extends RecyclerView.Adapter<OnlineImageAdapter.Dataholder> {
 
     Context context;
-    List<String> onlineImageModals;
-    RecyclerItemClick url;
+    List<String> imageUrls;
+    RecyclerItemClick click;
     LayoutInflater inflater;
 
-    public OnlineImageAdapter(Context context, List<String> onlineImageModals, RecyclerItemClick url) {
+    public OnlineImageAdapter(Context context, List<String> imageUrls, RecyclerItemClick click) {
         this.context = context;
-        this.onlineImageModals = onlineImageModals;
-        this.url = url;
+        this.imageUrls = imageUrls;
+        this.click = click;
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -42,13 +42,13 @@ public class OnlineImageAdapter extends RecyclerView.Adapter<OnlineImageAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull Dataholder holder, int position) {
-        Glide.with(holder.binding.cardMain).load(onlineImageModals.get(position)).placeholder(R.drawable.thumbnail_image).into(holder.binding.backgroundImage);
+        Glide.with(holder.binding.cardMain).load(imageUrls.get(position)).placeholder(R.drawable.thumbnail_image).into(holder.binding.backgroundImage);
 
     }
 
     @Override
     public int getItemCount() {
-        return onlineImageModals.size();
+        return imageUrls.size();
     }
 
     class Dataholder extends RecyclerView.ViewHolder {
@@ -62,7 +62,7 @@ public class OnlineImageAdapter extends RecyclerView.Adapter<OnlineImageAdapter.
             binding.cardMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    url.onClick(getAdapterPosition(), 0);
+                    click.onClick(getAdapterPosition(), 0);
                 }
             });
         }

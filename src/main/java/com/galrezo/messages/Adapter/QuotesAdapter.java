@@ -41,26 +41,26 @@ import java.util.List;
 
 public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> implements SwipeAndDragHelper.ActionCompletionContract, Filterable {
 
-    List<Quotes> visionBoardList;
+    List<Quotes> quotesList;
     List<Quotes> filteredList;
-    List<Quotes> selectVisionBoardList;
+    List<Quotes> selectedQuotesList;
     Context context;
     DeleteRecyclerItem click;
     DatabaseHandler db;
-    RecyclerItemClick itemClick, itemLongClick, shareClick;
+    RecyclerItemClick itemClick, itemLongClick, rowClick;
     private ItemTouchHelper itemTouchHelper;
 
-    public QuotesAdapter(Context mContext, List<Quotes> visionBoardArrayList, DeleteRecyclerItem click, List<Quotes> selectVisionBoardList,
-                         RecyclerItemClick itemClick, RecyclerItemClick itemLongClick, RecyclerItemClick shareClick) {
+    public QuotesAdapter(Context mContext, List<Quotes> quotesList, DeleteRecyclerItem click, List<Quotes> selectedQuotesList,
+                         RecyclerItemClick itemClick, RecyclerItemClick itemLongClick, RecyclerItemClick rowClick) {
 
         this.context = mContext;
-        this.visionBoardList = visionBoardArrayList;
-        this.filteredList = visionBoardList;
+        this.quotesList = quotesList;
+        this.filteredList = quotesList;
         this.click = click;
-        this.selectVisionBoardList = selectVisionBoardList;
+        this.selectedQuotesList = selectedQuotesList;
         this.itemClick = itemClick;
         this.itemLongClick = itemLongClick;
-        this.shareClick = shareClick;
+        this.rowClick = rowClick;
         db = new DatabaseHandler(context, "waf");
     }
 
@@ -73,7 +73,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
 
     @Override
     public void onBindViewHolder(@NonNull MyView holder, @SuppressLint("RecyclerView") int position) {
-        if (selectVisionBoardList.contains(filteredList.get(position))) {
+        if (selectedQuotesList.contains(filteredList.get(position))) {
             holder.binding.ivSelect.setVisibility(View.VISIBLE);
         } else {
             holder.binding.ivSelect.setVisibility(View.GONE);
@@ -83,10 +83,9 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
             File imgFile = new File(Constant.getQuoteImageDirectory(context) + "/" + filteredList.get(position).getImageName());
             Uri uri = Uri.fromFile(imgFile);
             Bitmap bitmap = uriToBitmap(uri);
-            Bitmap bitmap1 = CropUtill.rotateBitmap(bitmap, CropUtill.getRotation(context, uri), true);
-            if (bitmap1 != null) {
-                Bitmap bitmap2 = setSquareBitmap(bitmap1, 999, 90);
-                holder.binding.imgBoard.setImageBitmap(bitmap2);
+            Bitmap rotatedBitmap = CropUtill.rotateBitmap(bitmap, CropUtill.getRotation(context, uri), true);
+            if (rotatedBitmap != null) {
+                holder.binding.imgBoard.setImageBitmap(createSquaredBitmap(rotatedBitmap, 999, 90));
             }
         } catch (Exception e) {
             Glide.with(context)
@@ -123,10 +122,9 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
         filteredList.get(newPosition).setOdr(firstOrd);
         db.updateQuoteOrder(filteredList.get(newPosition).getId(), filteredList.get(newPosition).getOdr());
 
-        Quotes tmp_quotes = new Quotes();
-        tmp_quotes = filteredList.get(oldPosition);
+        Quotes movedQuote = filteredList.get(oldPosition);
         filteredList.remove(oldPosition);
-        filteredList.add(newPosition, tmp_quotes);
+        filteredList.add(newPosition, movedQuote);
         notifyItemMoved(oldPosition, newPosition);
     }
 
@@ -138,7 +136,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
     @Override
     public void onViewSwiped(int position) {
         Quotes swiped = filteredList.remove(position);
-        visionBoardList.remove(swiped);
+        quotesList.remove(swiped);
         notifyItemRemoved(position);
     }
 
@@ -177,14 +175,14 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
                 @Override
                 public void onClick(View view) {
 
-                    shareClick.onClick(getAdapterPosition(), 0);
+                    rowClick.onClick(getAdapterPosition(), 0);
                 }
             });
         }
     }
 
 
-    public Bitmap setSquareBitmap(Bitmap OriginalBitmap, int color, int blurRadius) {
+    public Bitmap createSquaredBitmap(Bitmap OriginalBitmap, int color, int blurRadius) {
         blurRadius = clamp(blurRadius, 1, 25);
         Bitmap blurSquareBitmap = OriginalBitmap;
         Bitmap result;
@@ -269,13 +267,13 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyView> im
                 List<Quotes> filteredList; // this search's rows: the adapter takes them on the UI thread, in publishResults
 
                 if (TextUtils.isEmpty(charString)) {
-                    filteredList = visionBoardList;
+                    filteredList = quotesList;
                 } else {
                     List<Quotes> filteredList2 = new ArrayList<>();
-                    for (Quotes vision : visionBoardList) {
-                        if (vision != null && !TextUtils.isEmpty(charString) &&
-                                vision.getTitle().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList2.add(vision);
+                    for (Quotes quote : quotesList) {
+                        if (quote != null && !TextUtils.isEmpty(charString) &&
+                                quote.getTitle().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList2.add(quote);
                         }
                     }
                     filteredList = filteredList2;

@@ -24,17 +24,17 @@ import java.util.List;
 public class TopAdapter extends RecyclerView.Adapter<TopAdapter.DataHolder> implements
         Filterable {
     ArrayList<String> clipboard = new ArrayList<String>();
-    List<String> toList;
+    List<String> topList;
     List<String> filteredList;
     Context context;
     LayoutInflater inflater;
     private ClipboardManager myClipboard;
     private ClipData myClip;
 
-    public TopAdapter(Context context, List<String> to) {
+    public TopAdapter(Context context, List<String> topList) {
         this.context = context;
-        toList = to;
-        this.filteredList = to;
+        this.topList = topList;
+        this.filteredList = topList;
         inflater = LayoutInflater.from(context);
 
         myClipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -70,13 +70,13 @@ public class TopAdapter extends RecyclerView.Adapter<TopAdapter.DataHolder> impl
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String Key = charSequence.toString().trim();
-                List<String> filteredList = toList; // this search's rows: the adapter takes them on the UI thread, in publishResults
+                List<String> filteredList = topList; // this search's rows: the adapter takes them on the UI thread, in publishResults
                 if (TextUtils.isEmpty(Key))
-                    filteredList = Key.isEmpty() ? toList : filteredList;
+                    filteredList = Key.isEmpty() ? topList : filteredList;
                 else {
                     ArrayList<String> filtered = new ArrayList<>();
                     filtered.clear();
-                    for (String w : toList) {
+                    for (String w : topList) {
                         //KEY = keyword
                         if (w == null)
                             continue;

@@ -19,8 +19,8 @@ public class SwipeAndDragHelper extends ItemTouchHelper.Callback {
     }
 
     private final ActionCompletionContract contract;
-    private int dragFrom = -1;
-    private int dragTo = -1;
+    private int dragFrom = RecyclerView.NO_POSITION;
+    private int dragTo = RecyclerView.NO_POSITION;
 
     public SwipeAndDragHelper(ActionCompletionContract contract) {
         this.contract = contract;
@@ -53,7 +53,7 @@ public class SwipeAndDragHelper extends ItemTouchHelper.Callback {
         if (from == RecyclerView.NO_POSITION || to == RecyclerView.NO_POSITION || !canDrag(to)) {
             return false;
         }
-        if (dragFrom == -1) {
+        if (dragFrom == RecyclerView.NO_POSITION) {
             dragFrom = from;
         }
         dragTo = to;
@@ -79,10 +79,10 @@ public class SwipeAndDragHelper extends ItemTouchHelper.Callback {
     @Override
     public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
-        if (dragFrom != -1 && dragTo != -1 && dragFrom != dragTo) {
+        if (dragFrom != RecyclerView.NO_POSITION && dragTo != RecyclerView.NO_POSITION && dragFrom != dragTo) {
             contract.reallyMoved(dragFrom, dragTo);
         }
-        dragFrom = -1;
-        dragTo = -1;
+        dragFrom = RecyclerView.NO_POSITION;
+        dragTo = RecyclerView.NO_POSITION;
     }
 }

@@ -1,5 +1,6 @@
 package com.galrezo.messages.Fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -41,17 +42,16 @@ public class QuoteOfDay extends Fragment {
         return view;
     }
 
-    public void afternpa() {
+    public void setUpMessageList() {
 
         dbHandler = new DatabaseHandler(getActivity(), "waf");
         db = dbHandler.getReadableDatabase();
-        LinearLayoutManager n = new LinearLayoutManager(getActivity());
         MainActivity mainActivity=(MainActivity)getContext();
         mainActivity.toolbar.setTitle("Message Of Day");
-        detailRecycler = (RecyclerView) view.findViewById(R.id.home_recyclerview);
+        detailRecycler = view.findViewById(R.id.home_recyclerview);
         detailRecycler.setHasFixedSize(true);
-        detailRecycler.setLayoutManager(n);
-        notxt = (TextView) view.findViewById(R.id.txtnodata);
+        detailRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        notxt = view.findViewById(R.id.txtnodata);
         adapter = new MessageAdapter(getActivity(), frgItem);
         adapter.notifyDataSetChanged();
         detailRecycler.setNestedScrollingEnabled(false);
@@ -65,7 +65,7 @@ public class QuoteOfDay extends Fragment {
             frgItem.clear();
             String getQueryRand = "select * from message\norder by random() LIMIT 0,1";
 
-            sharedPreferences = getActivity().getSharedPreferences("Alarm", 0);
+            sharedPreferences = getActivity().getSharedPreferences("Alarm", Context.MODE_PRIVATE);
             int msg_id = 0;
             // Reuse the stored message if one was already picked, otherwise pick a random one
             if (sharedPreferences.contains("msg_id")) {

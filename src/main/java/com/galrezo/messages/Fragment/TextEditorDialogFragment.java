@@ -27,7 +27,6 @@ import com.galrezo.messages.Utility.RecyclerItemClickFont;
 import com.galrezo.messages.databinding.AddTextDialogBinding;
 import com.galrezo.messages.databinding.DialogFontBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class TextEditorDialogFragment extends DialogFragment implements RecyclerItemClickFont {
@@ -59,7 +58,7 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -76,7 +75,6 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        fontList=new ArrayList<>();
         fontList= Constant.getFontList();
 
         binding.addTextEditText.requestFocus();
@@ -181,7 +179,7 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
     }
 
     @Override
-    public void onItemCLickedFont(int pos) {
+    public void onItemClickedFont(int pos) {
         isClick=true;
         this.pos=pos;
     }

@@ -1,5 +1,5 @@
 package com.galrezo.messages.Utility;
 
 public interface RecyclerItemClickFont {
-    void onItemCLickedFont(int position);
+    void onItemClickedFont(int position);
 }
