@@ -8,8 +8,8 @@ cd "$(dirname "$0")/.."
 root=$(pwd)
 t=$root/target
 framework=/usr/share/android-framework-res/framework-res.apk
-# Packages of the stand-ins in stubs/ whose code reads an R of its own.
-stub_packages=androidx.databinding:com.xiaopo.flying.sticker:com.codemybrainsout.ratingdialog
+# Packages of the stand-ins in stubs/ whose R some code reads (the data-binding runtime its own, the app the rating dialog's).
+stub_packages=androidx.databinding:com.codemybrainsout.ratingdialog
 
 rm -rf "$t/aar-res" "$t/generated-sources/r"
 mkdir -p "$t/aar-res" "$t/classes" "$t/generated-sources/r" "$t/native" "$t/test-classes/com/android/tools"

@@ -70,12 +70,12 @@ public class TextSticker extends Sticker {
         int room = getHeight() - 2 * padding();
         float size = 48 * density;
         float min = 6 * density;
-        StaticLayout l = layout(size);
-        while (size > min && l.getHeight() > room) {
+        StaticLayout fitted = layout(size);
+        while (size > min && fitted.getHeight() > room) {
             size -= density;
-            l = layout(size);
+            fitted = layout(size);
         }
-        staticLayout = l;
+        staticLayout = fitted;
         return this;
     }
 

@@ -149,8 +149,8 @@ public class QuotesActivity extends AppCompatActivity {
         SetupToolbar();
 
         try {
-            if (Ad_Global.qoutsday) {
-                Ad_Global.qoutsday = false;
+            if (Ad_Global.quotesDay) {
+                Ad_Global.quotesDay = false;
             }
             setUpMessageList();
 

@@ -62,7 +62,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageHolder> {
             holder.imgfav.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Log.i("ContentValues", "onClick: " + modelList.get(position).getId());
+                    Log.i("MessageAdapter", "onClick: " + modelList.get(position).getId());
                     dbHandler.updateFavorite(modelList.get(position).getId(), 1);
                     modelList.get(position).setFav(1);
                     holder.imgfav.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ public class Ad_Global {
     public static int adCount = 0;
     public static int adLimit = 3;
     public static int adShown = 0;
-    public static boolean qoutsday = true;
+    public static boolean quotesDay = true;
 
     public static void populateLarge(NativeAd nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -4,6 +4,8 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Consumer;
+
 public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
@@ -15,11 +17,7 @@ public class LoadAdError extends AdError {
     }
 
     /** Runs the failure callback later on the main looper, as a real load would. */
-    public static void postNoFill(Failure failure) {
-        new Handler(Looper.getMainLooper()).post(() -> failure.onAdFailedToLoad(noFill()));
-    }
-
-    public interface Failure {
-        void onAdFailedToLoad(LoadAdError error);
+    public static void postNoFill(Consumer<LoadAdError> failure) {
+        new Handler(Looper.getMainLooper()).post(() -> failure.accept(noFill()));
     }
 }
