@@ -63,22 +63,22 @@ public class QuoteOfDay extends Fragment {
     public void retrieve() {
         try {
             frgItem.clear();
-            String getQueryRand = "select * from message\norder by random() LIMIT 0,1";
+            String query = "select * from message\norder by random() LIMIT 0,1";
 
             sharedPreferences = getActivity().getSharedPreferences("Alarm", Context.MODE_PRIVATE);
             int msg_id = 0;
             // Reuse the stored message if one was already picked, otherwise pick a random one
             if (sharedPreferences.contains("msg_id")) {
 
-                int groupId = sharedPreferences.getInt("msg_id", 0);
-                getQueryRand = "select * from message\n" +
-                        "WHERE msg_id = " + groupId;
+                int savedMsgId = sharedPreferences.getInt("msg_id", 0);
+                query = "select * from message\n" +
+                        "WHERE msg_id = " + savedMsgId;
             } else {
-                getQueryRand = "select * from message\n" +
+                query = "select * from message\n" +
                         "order by random() LIMIT 0,1";
             }
 
-            Cursor c = db.rawQuery(getQueryRand, null);
+            Cursor c = db.rawQuery(query, null);
 
             while (c.moveToNext()) {
                 String msg = c.getString(c.getColumnIndex("msg"));

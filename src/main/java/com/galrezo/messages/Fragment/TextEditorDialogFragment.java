@@ -37,7 +37,7 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
     FontAdapter adapter;
     Dialog dialog;
     DialogFontBinding fontBinding;
-    boolean isCheckType=false;
+    boolean isFontApplied=false;
     boolean isClick=false;
     int pos;
     int appliedPos;
@@ -117,7 +117,7 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
                 binding.addTextEditText.setText("");
                 if (!TextUtils.isEmpty(inputText)) {
 
-                    if (isCheckType){
+                    if (isFontApplied){
                         mTextEditor.onDone(inputText, mColorCode,fontList.get(appliedPos).getFontName());
                     }else {
                         mTextEditor.onDone(inputText, mColorCode,"fonts/roboto_regular.ttf");
@@ -151,7 +151,7 @@ public class TextEditorDialogFragment extends DialogFragment implements Recycler
             @Override
             public void onClick(View v) {
                 if (isClick) {
-                    isCheckType=true;
+                    isFontApplied=true;
                     appliedPos=pos;
                     dialog.dismiss();
                     binding.addTextEditText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(), fontList.get(pos).getFontName()));

@@ -58,11 +58,11 @@ public class AlarmReceiver extends BroadcastReceiver {
                 SharedPreferences.Editor edit = context.getSharedPreferences("Alarm", Context.MODE_PRIVATE).edit();
                 edit.putInt("msg_id", qid);
                 edit.commit();
-                Intent launch_new = new Intent(context, Splash_Activity.class);
-                Bundle bundles = new Bundle();
-                bundles.putString("fragment", "quoteofday");
-                launch_new.putExtras(bundles);
-                PendingIntent pi = PendingIntent.getActivity(context, MID, launch_new, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                Intent launchIntent = new Intent(context, Splash_Activity.class);
+                Bundle extras = new Bundle();
+                extras.putString("fragment", "quoteofday");
+                launchIntent.putExtras(extras);
+                PendingIntent pi = PendingIntent.getActivity(context, MID, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
