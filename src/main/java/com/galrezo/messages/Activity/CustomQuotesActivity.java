@@ -53,6 +53,7 @@ import com.galrezo.messages.Utility.AppConstants;
 import com.galrezo.messages.Utility.AppPref;
 import com.galrezo.messages.Utility.BackgroundImageClick;
 import com.galrezo.messages.Utility.Constant;
+import com.galrezo.messages.Utility.CropUtill;
 import com.galrezo.messages.Utility.EmojiListener;
 import com.galrezo.messages.Utility.ImageCompressionAsyncTask;
 import com.galrezo.messages.Utility.ImageListener;
@@ -547,11 +548,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             e.printStackTrace();
         }
         Drawable d = Drawable.createFromStream(inputstream, null);
-        try {
-            if (inputstream != null) inputstream.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        CropUtill.closeQuietly(inputstream);
         binding.imgBackground.setImageDrawable(d);
     }
 
@@ -565,11 +562,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             e.printStackTrace();
         }
         Drawable d = Drawable.createFromStream(inputstream, null);
-        try {
-            if (inputstream != null) inputstream.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        CropUtill.closeQuietly(inputstream);
         BitmapStickerIcon sticker = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
         binding.stickerView.addSticker(sticker);
     }
@@ -597,11 +590,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
             e.printStackTrace();
         }
         Drawable d = Drawable.createFromStream(inputstream, null);
-        try {
-            if (inputstream != null) inputstream.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        CropUtill.closeQuietly(inputstream);
         BitmapStickerIcon sticker = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
         binding.stickerView.addSticker(sticker);
     }
@@ -1214,11 +1203,7 @@ public class CustomQuotesActivity extends BaseActivity implements RecyclerItemCl
                    e.printStackTrace();
                }
                Drawable d = Drawable.createFromStream(inputstream, null);
-               try {
-                   if (inputstream != null) inputstream.close();
-               } catch (IOException e) {
-                   e.printStackTrace();
-               }
+               CropUtill.closeQuietly(inputstream);
                BitmapStickerIcon sticker = new BitmapStickerIcon(d, BitmapStickerIcon.LEFT_TOP);
                binding.stickerView.addSticker(sticker);
            }
