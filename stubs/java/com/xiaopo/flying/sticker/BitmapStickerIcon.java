@@ -2,6 +2,7 @@
 package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
     private StickerIconEvent iconEvent;
     private float x;
     private float y;
+    private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BitmapStickerIcon(Drawable drawable, int position) {
         super(drawable);
@@ -49,7 +51,7 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
         return (px - x) * (px - x) + (py - y) * (py - y) <= r * r;
     }
 
-    /** Draws the icon as a dark circle with its drawable, centred on its point. */
+    /** Draws the icon as a dark circle with its drawable, centred on its point, and the word of its event under the drawable. */
     void drawIcon(Canvas canvas, Paint paint) {
         canvas.drawCircle(x, y, getIconRadius(), paint);
         Drawable d = getDrawable();
@@ -57,6 +59,13 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
         int hw = getWidth() / 2, hh = getHeight() / 2;
         d.setBounds((int) x - hw, (int) y - hh, (int) x + hw, (int) y + hh);
         d.draw(canvas);
+        String word = iconEvent instanceof DeleteIconEvent ? "Delete" : iconEvent instanceof ZoomIconEvent ? "Zoom"
+                : iconEvent instanceof FlipHorizontallyEvent ? "Flip" : null;
+        if (word == null) return;
+        wordPaint.setColor(Color.WHITE);
+        wordPaint.setTextAlign(Paint.Align.CENTER);
+        wordPaint.setTextSize(getIconRadius() * 0.36f);
+        canvas.drawText(word, x, y + hh + wordPaint.getTextSize(), wordPaint);
     }
 
     @Override
