@@ -41,6 +41,7 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.MyView> {
     @Override
     public void onBindViewHolder(@NonNull MyView holder, @SuppressLint("RecyclerView") int position) {
         holder.binding.imgToolIcon.setImageDrawable(context.getResources().getDrawable(toolModelList.get(position).getIcon()));
+        holder.binding.txtToolName.setText(toolModelList.get(position).getName());
         if (checkedPosition == -1) {
             holder.binding.imgToolIcon.setColorFilter(context.getResources().getColor(R.color.unselect_img), PorterDuff.Mode.MULTIPLY);
             holder.binding.card.setCardBackgroundColor(context.getColor(R.color.unselect_card));

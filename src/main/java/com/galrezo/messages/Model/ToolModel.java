@@ -11,6 +11,10 @@ public class ToolModel {
         this.type = type;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public int getIcon() {
         return icon;
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,11 +21,15 @@ public abstract class ItemToolsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgToolIcon;
 
+  @NonNull
+  public final TextView txtToolName;
+
   protected ItemToolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView card, ImageView imgToolIcon) {
+      CardView card, ImageView imgToolIcon, TextView txtToolName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.imgToolIcon = imgToolIcon;
+    this.txtToolName = txtToolName;
   }
 
   @NonNull

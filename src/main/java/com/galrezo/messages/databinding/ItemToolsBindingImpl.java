@@ -3,6 +3,8 @@ package com.galrezo.messages.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,19 +24,25 @@ public class ItemToolsBindingImpl extends ItemToolsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgToolIcon, 1);
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.imgToolIcon, 2);
+        sViewsWithIds.put(R.id.txtToolName, 3);
     }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ItemToolsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemToolsBindingImpl(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
-        super(bindingComponent, root, 0, ((CardView) bindings[0]), ((ImageView) bindings[1]));
-        this.card.setTag(null);
+        super(bindingComponent, root, 0, ((CardView) bindings[1]), ((ImageView) bindings[2]), ((TextView) bindings[3]));
+        this.mboundView0 = ((LinearLayout) bindings[0]);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
