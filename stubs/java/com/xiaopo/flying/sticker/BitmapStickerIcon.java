@@ -23,6 +23,8 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
     public BitmapStickerIcon(Drawable drawable, int position) {
         super(drawable);
         this.position = position;
+        wordPaint.setColor(Color.WHITE);
+        wordPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     public int getPosition() {
@@ -62,8 +64,6 @@ public class BitmapStickerIcon extends DrawableSticker implements StickerIconEve
         String word = iconEvent instanceof DeleteIconEvent ? "Delete" : iconEvent instanceof ZoomIconEvent ? "Zoom"
                 : iconEvent instanceof FlipHorizontallyEvent ? "Flip" : null;
         if (word == null) return;
-        wordPaint.setColor(Color.WHITE);
-        wordPaint.setTextAlign(Paint.Align.CENTER);
         wordPaint.setTextSize(getIconRadius() * 0.36f);
         canvas.drawText(word, x, y + hh + wordPaint.getTextSize(), wordPaint);
     }
